@@ -1,0 +1,6 @@
+package com.fennoto.yipu.Presenter;
+
+public interface DeleteMsgPresenter {
+    void deleteMsg(String id);
+    void isExit(boolean isExit);
+}

@@ -1,0 +1,6 @@
+package com.fennoto.yipu.Presenter;
+
+public interface GetBankListPresenter {
+    void isExit(boolean isExit);
+    void  getBankList();
+}

@@ -1,0 +1,6 @@
+package com.fennoto.yipu.Presenter;
+
+public interface GetJobListPresenter {
+    void isExit(boolean isExit);
+    void  getJob();
+}

@@ -1,0 +1,6 @@
+package com.fennoto.yipu.Presenter;
+
+public interface GetMeInfoPresenter {
+    void  isExit(boolean isExit);
+   void getMeInfo(String userId);
+}

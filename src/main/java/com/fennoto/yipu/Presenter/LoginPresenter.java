@@ -1,0 +1,5 @@
+package com.fennoto.yipu.Presenter;
+
+public interface LoginPresenter {
+    void login(String phone,String pwd,String DeviceToken);
+}

@@ -1,0 +1,7 @@
+package com.fennoto.yipu.Presenter;
+
+import android.widget.TextView;
+
+public interface ReadMsgPresenter {
+    void readmsg(String msgId,int flag,TextView tv_title);
+}

@@ -1,0 +1,5 @@
+package com.fennoto.yipu.Presenter;
+
+public interface UpHeadPresenter {
+    void upHead(String userId, String headImage);
+}

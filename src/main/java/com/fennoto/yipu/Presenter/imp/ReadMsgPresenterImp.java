@@ -1,0 +1,56 @@
+package com.fennoto.yipu.Presenter.imp;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import com.fennoto.yipu.Presenter.ReadMsgPresenter;
+import com.fennoto.yipu.model.InternetModel;
+import com.fennoto.yipu.model.imp.InternetModelImp;
+import com.fennoto.yipu.ui.view.adapterView;
+import com.google.gson.Gson;
+
+import retrofit.Callback;
+import retrofit.Response;
+import retrofit.Retrofit;
+
+public class ReadMsgPresenterImp implements ReadMsgPresenter, Callback<String> {
+
+    adapterView view;
+    InternetModel internetModel;
+    /**
+     * pos and textView hold the arguments of the latest readmsg call. The callback hands them back
+     * to view.setData, so a second call made before the reply replaces them.
+     */
+    int pos;
+    TextView textView;
+
+    public ReadMsgPresenterImp(adapterView view) {
+        this.view = view;
+        internetModel = new InternetModelImp();
+    }
+
+    @Override
+    public void onResponse(Response<String> response, Retrofit retrofit) {
+        // Any non-null body counts as success and is logged but not parsed. A null body does
+        // nothing.
+        if (response.body() != null) {
+            Log.e("tag", response.body());
+            new Gson();
+            view.setData(pos,textView);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        view.showMsg("网络连接出错，无法修改消息状态");
+    }
+
+
+    @Override
+    public void readmsg(final String s, int pos,TextView textView) {
+        Log.e("tag",s);
+        this.pos=pos;
+        this.textView=textView;
+        internetModel.readmsg(s, this);
+    }
+}

@@ -1,0 +1,54 @@
+package com.fennoto.yipu.model.bean;
+
+/**
+ * Content is typed Object, so it may hold any value or null, and callers must check its type
+ * before casting.
+ */
+public class ForgetPwdBean {
+
+    private String ReturnNo;
+    private String ReturnInfo;
+    private String TimeLine;
+    private Object Content;
+    private int Secure;
+
+    public void setReturnNo(String ReturnNo) {
+        this.ReturnNo = ReturnNo;
+    }
+
+    public void setReturnInfo(String ReturnInfo) {
+        this.ReturnInfo = ReturnInfo;
+    }
+
+    public void setTimeLine(String TimeLine) {
+        this.TimeLine = TimeLine;
+    }
+
+    public void setContent(Object Content) {
+        this.Content = Content;
+    }
+
+    public void setSecure(int Secure) {
+        this.Secure = Secure;
+    }
+
+    public String getReturnNo() {
+        return ReturnNo;
+    }
+
+    public String getReturnInfo() {
+        return ReturnInfo;
+    }
+
+    public String getTimeLine() {
+        return TimeLine;
+    }
+
+    public Object getContent() {
+        return Content;
+    }
+
+    public int getSecure() {
+        return Secure;
+    }
+}

@@ -1,0 +1,92 @@
+package com.fennoto.yipu.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.fennoto.yipu.Presenter.UserRulesPresenter;
+import com.fennoto.yipu.Presenter.imp.UserRulesPresenterImp;
+import com.fennoto.yipu.R;
+import com.fennoto.yipu.model.bean.RulesBean;
+import com.fennoto.yipu.ui.view.RulesView;
+import com.fennoto.yipu.util.MyApplication;
+
+/**
+ * Screen that requests the rules text through the presenter and shows it once it arrives.
+ */
+public class CommisRuleActivity extends AppCompatActivity implements View.OnClickListener, RulesView {
+
+    @Bind(R.id.img_return)
+    ImageView imgReturn;
+    @Bind(R.id.id_toolbar)
+    Toolbar idToolbar;
+    @Bind(R.id.tv_rules)
+    TextView tvRules;
+    @Bind(R.id.ll)
+    LinearLayout ll;
+    UserRulesPresenter userRulesPresenter;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_commission_rules);
+        // Binding must happen before initData, because initData sets a listener on imgReturn.
+        ButterKnife.bind(this);
+        MyApplication.getInstance().addActivity(this);
+        initData();
+    }
+
+    private void initData() {
+        imgReturn.setOnClickListener(this);
+        userRulesPresenter = new UserRulesPresenterImp(this);
+        // The result arrives later through setData.
+        userRulesPresenter.userRules("1");
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.img_return:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void setData(RulesBean rulesBean) {
+        // The two leading spaces indent the first line of the rules text.
+        tvRules.setText("  " + rulesBean.getContent().getContent() + "");
+        // The container is made visible only here, after the content has been set.
+        ll.setVisibility(View.VISIBLE);
+        hideDialog();
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        MyApplication.getInstance().showToast(CommisRuleActivity.this, msg, 3000);
+    }
+
+    @Override
+    public void showDialog(String msg) {
+        MyApplication.getInstance().showProgress(CommisRuleActivity.this, msg, CommisRuleActivity.this);
+    }
+
+    @Override
+    public void hideDialog() {
+        MyApplication.getInstance().hideProgress();
+    }
+}

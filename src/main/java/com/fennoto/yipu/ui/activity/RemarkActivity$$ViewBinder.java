@@ -1,0 +1,28 @@
+package com.fennoto.yipu.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.fennoto.yipu.R;
+
+public class RemarkActivity$$ViewBinder<T extends RemarkActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.img_return, "field 'imgReturn'");
+    target.imgReturn = finder.castView(view, R.id.img_return, "field 'imgReturn'");
+    view = finder.findRequiredView(source, R.id.id_toolbar, "field 'idToolbar'");
+    target.idToolbar = finder.castView(view, R.id.id_toolbar, "field 'idToolbar'");
+    view = finder.findRequiredView(source, R.id.et_remark, "field 'etRemark'");
+    target.etRemark = finder.castView(view, R.id.et_remark, "field 'etRemark'");
+    view = finder.findRequiredView(source, R.id.commit, "field 'commit'");
+    target.commit = finder.castView(view, R.id.commit, "field 'commit'");
+  }
+
+  @Override public void unbind(T target) {
+    target.imgReturn = null;
+    target.idToolbar = null;
+    target.etRemark = null;
+    target.commit = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.fennoto.yipu.ui.view;
+
+public interface BaseView {
+    void showMsg(String msg);
+    void showDialog(String msg);
+    void hideDialog();
+}

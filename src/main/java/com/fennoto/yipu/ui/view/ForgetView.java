@@ -1,0 +1,5 @@
+package com.fennoto.yipu.ui.view;
+
+public interface ForgetView extends BaseView {
+    void forgetOk();
+}

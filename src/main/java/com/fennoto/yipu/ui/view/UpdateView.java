@@ -1,0 +1,6 @@
+package com.fennoto.yipu.ui.view;
+
+public interface UpdateView extends BaseView {
+
+    void update();
+}

@@ -1,0 +1,4 @@
+package com.fennoto.yipu.util;
+
+public class AlipayUtils {
+}
