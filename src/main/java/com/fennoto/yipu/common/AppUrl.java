@@ -1,8 +1,9 @@
 package com.fennoto.yipu.common;
 
 public class AppUrl {
-    //基础地址
-    public static final String BASE_URL = "http://203.0.113.10/";
+
+    //基础地址，可由设置 yipu.base.url 改指
+    public static final String BASE_URL = System.getProperty("yipu.base.url", "http://203.0.113.10/");
     //注册
     public static final String Register = "/api/memberApi/Register";
     //登录

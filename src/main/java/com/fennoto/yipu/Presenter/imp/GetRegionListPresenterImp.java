@@ -2,6 +2,7 @@ package com.fennoto.yipu.Presenter.imp;
 
 import android.util.Log;
 
+import com.fennoto.yipu.common.AppUrl;
 import com.fennoto.yipu.Presenter.GetRegionListPresenter;
 import com.fennoto.yipu.model.InternetModel;
 import com.fennoto.yipu.model.bean.CityBean;
@@ -30,7 +31,7 @@ public class GetRegionListPresenterImp implements GetRegionListPresenter, Callba
     @Override
     public void getRegionList(String id,int flag) {
         this.flag = flag ;
-        internetModel.getRegionList("http://203.0.113.10/api/mainApi/getRegionList?ParentId=" + id ,GetRegionListPresenterImp.this);
+        internetModel.getRegionList(AppUrl.BASE_URL + "api/mainApi/getRegionList?ParentId=" + id ,GetRegionListPresenterImp.this);
         cityView.showDialog("数据加载中");
     }
 

@@ -1,5 +1,6 @@
 package com.fennoto.yipu.model.imp;
 
+import com.fennoto.yipu.common.AppUrl;
 import com.fennoto.yipu.net.InternetService;
 import com.fennoto.yipu.util.StringConverterFactory;
 
@@ -12,7 +13,7 @@ public class BasicModelImp {
     public BasicModelImp() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://203.0.113.10/")
+                    .baseUrl(AppUrl.BASE_URL)
                     .addConverterFactory(new StringConverterFactory())
                     .build();
         }
