@@ -87,7 +87,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String head = (String) SP.get(this, "head", "");
         Glide.with(this).load(head).error(R.mipmap.head) // 设置错误图片
                 .placeholder(R.mipmap.head) // 设置占位图片
-                .bitmapTransform(new CropCircleTransformation(this)).into(userCenterImage);
+                .bitmapTransform(new CropCircleTransformation(Glide.get(this).getBitmapPool())).into(userCenterImage);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         String head = (String) SP.get(this, "head", "");
         // Uses up_icon both while loading and when the stored head cannot be loaded, then crops
         // the image to a circle.
-        Glide.with(this).load(head).error(R.mipmap.up_icon).placeholder(R.mipmap.up_icon).bitmapTransform(new CropCircleTransformation(this)).into(view);
+        Glide.with(this).load(head).error(R.mipmap.up_icon).placeholder(R.mipmap.up_icon).bitmapTransform(new CropCircleTransformation(Glide.get(this).getBitmapPool())).into(view);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // head in SP becomes the local compressed file path, and onResume loads the avatar from
         // that file.
         SP.put(this, "head", path);
-        Glide.with(this).load(path).error(R.mipmap.up_icon).placeholder(R.mipmap.up_icon).bitmapTransform(new CropCircleTransformation(this)).into(view);
+        Glide.with(this).load(path).error(R.mipmap.up_icon).placeholder(R.mipmap.up_icon).bitmapTransform(new CropCircleTransformation(Glide.get(this).getBitmapPool())).into(view);
         hideDialog();
     }
 }

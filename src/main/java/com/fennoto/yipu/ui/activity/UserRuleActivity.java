@@ -38,17 +38,25 @@ public class UserRuleActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_user_rules);
+        setContentView(getLayout());
         ButterKnife.bind(this);
         MyApplication.getInstance().addActivity(this);
         initData();
+    }
+
+    protected int getLayout() {
+        return R.layout.activity_user_rules;
+    }
+
+    protected String getPageId() {
+        return "7";
     }
 
     private void initData() {
 
         imgReturn.setOnClickListener(this);
         userRulesPresenter = new UserRulesPresenterImp(this);
-        userRulesPresenter.userRules("7");
+        userRulesPresenter.userRules(getPageId());
     }
 
     @Override

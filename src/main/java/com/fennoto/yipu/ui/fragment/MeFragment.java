@@ -135,7 +135,7 @@ public class MeFragment extends Fragment implements View.OnClickListener, UserCe
         Glide.with(this).load(head)
                 .error(R.mipmap.up_icon)
                 .placeholder(R.mipmap.up_icon)
-                .bitmapTransform(new CropCircleTransformation(getContext()))
+                .bitmapTransform(new CropCircleTransformation(Glide.get(getContext()).getBitmapPool()))
                 .into(icon);
     }
 
@@ -159,7 +159,7 @@ public class MeFragment extends Fragment implements View.OnClickListener, UserCe
         Glide.with(this).load(url)
                 .error(R.mipmap.up_icon)
                 .placeholder(R.mipmap.up_icon)
-                .bitmapTransform(new CropCircleTransformation(getContext()))
+                .bitmapTransform(new CropCircleTransformation(Glide.get(getContext()).getBitmapPool()))
                 .into(icon);
         SP.put(getContext(), "head", url);
         // On this success path the progress dialog is closed only after the views are updated.
