@@ -507,8 +507,9 @@ public class StubServer {
                 for (String f : new String[]{"RealName", "Email", "JobId", "BankId", "BankAccount", "Alipay", "IdNumber"}) {
                     info.add(f, m.get(f));
                 }
-                // the form reads 1 as male and 0 as female
-                info.addProperty("Sex", num(m, "Sex") == 1 ? 1 : 0);
+                // the form reads 1 as male and 0 as female (stored as 2), and leaves any other value blank
+                int sex = num(m, "Sex");
+                info.addProperty("Sex", sex == 1 ? 1 : sex == 2 ? 0 : -1);
                 info.addProperty("JobName", dictionary("jobs", str(m, "JobId")));
                 info.addProperty("BankName", dictionary("banks", str(m, "BankId")));
             }

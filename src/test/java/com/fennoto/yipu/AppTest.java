@@ -1,19 +1,27 @@
 package com.fennoto.yipu;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fennoto.yipu.common.SP;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -39,6 +47,15 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** What the device gives the app: the install-time permissions of its target SDK, a device id. */
+    @Before
+    public void setUpDevice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS);
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setDeviceId("860000000000001");
     }
 
     /** Runs the main looper until the condition holds, as the server's answers arrive. */
@@ -76,6 +93,29 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("started " + intent, intent != null && cls.getName().equals(intent.getComponent().getClassName()));
         return start(cls, intent);
+    }
+
+    /** Opens the picker the caller started for a result, picks a row and hands the result back. */
+    protected static void pick(Activity caller, Class<? extends Activity> picker, int listId, final int position) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        assertTrue("started " + request, request != null && picker.getName().equals(request.intent.getComponent().getClassName()));
+        Activity activity = start(picker, request.intent);
+        final ListView list = (ListView) activity.findViewById(listId);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getCount() > position;
+            }
+        });
+        shadowOf(list).performItemClick(position);
+        assertTrue(activity.isFinishing());
+        shadowOf(caller).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+    }
+
+    /** Confirms the dialog shown last. */
+    protected static void confirm() throws Exception {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void logIn(String id, int userType) {

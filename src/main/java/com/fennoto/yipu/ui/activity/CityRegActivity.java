@@ -121,7 +121,7 @@ public class CityRegActivity extends AppCompatActivity implements View.OnClickLi
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Reads the cityBean captured by this setData call, so the returned id and name
                 // belong to the list currently shown.
-                setResult(RESULT_OK, new Intent().putExtra("cityId", cityBean.getContent().get(position).getId()).putExtra("cityname", cityBean.getContent().get(position).getName()));
+                setResult(RESULT_OK, new Intent().putExtra("cityid", cityBean.getContent().get(position).getId()).putExtra("cityname", cityBean.getContent().get(position).getName()));
                 finish();
             }
         });
