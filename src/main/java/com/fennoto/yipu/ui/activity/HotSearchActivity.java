@@ -340,6 +340,11 @@ public class HotSearchActivity extends AppCompatActivity implements View.OnClick
                 bundle.putString("id", list.get(position).getId());
                 bundle.putString("ExpectedCommission",list.get(position).getExpectedCommission());
                 bundle.putString("buildname", list.get(position).getName());
+                bundle.putString("bookear", list.get(position).getBookingEarnest());
+                bundle.putString("url", list.get(position).getImageUrl());
+                bundle.putString("desc", list.get(position).getDescription());
+                bundle.putString("lat", list.get(position).getLatitude());
+                bundle.putString("lon", list.get(position).getLongitude());
                 // City and area names are joined with no separator.
                 bundle.putString("city", list.get(position).getCityName()
                         +list.get(position).getAreaName());
@@ -372,6 +377,11 @@ public class HotSearchActivity extends AppCompatActivity implements View.OnClick
                 bundle.putString("id", list.get(position).getId());
                 bundle.putString("ExpectedCommission",list.get(position).getExpectedCommission());
                 bundle.putString("buildname", list.get(position).getName());
+                bundle.putString("bookear", list.get(position).getBookingEarnest());
+                bundle.putString("url", list.get(position).getImageUrl());
+                bundle.putString("desc", list.get(position).getDescription());
+                bundle.putString("lat", list.get(position).getLatitude());
+                bundle.putString("lon", list.get(position).getLongitude());
                 bundle.putString("city", list.get(position).getCityName()
                         +list.get(position).getAreaName());
                 intent.putExtras(bundle);
