@@ -24,9 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Date;
 import java.util.concurrent.Callable;
 
 import stub.server.StubServer;
@@ -127,6 +133,27 @@ public abstract class AppTest {
         shadowOf(list).performItemClick(position);
         assertTrue(activity.isFinishing());
         shadowOf(caller).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+    }
+
+    /** Taps a day in the calendar dialog shown last. */
+    protected static void pickDay(Date day) throws Exception {
+        MaterialCalendarView calendar = (MaterialCalendarView) ShadowDialog.getLatestDialog().findViewById(R.id.calendarView);
+        Method click = MaterialCalendarView.class.getDeclaredMethod("onDateClicked", CalendarDay.class, boolean.class);
+        click.setAccessible(true);
+        click.invoke(calendar, CalendarDay.from(day), true);
+    }
+
+    protected static Date daysFromNow(int days) {
+        return new Date(System.currentTimeMillis() + days * 24L * 3600 * 1000);
+    }
+
+    /** The row view a list shows for a position, once laid out. */
+    protected static View row(ListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.setSelection(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     /** Confirms the dialog shown last. */
