@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.AbsListView;
 import android.widget.ListView;
@@ -15,9 +17,8 @@ import android.widget.TextView;
 
 import com.fennoto.yipu.common.SP;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,20 +42,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app under Robolectric against the stub server, which each test class starts afresh on the
- * port the base-address setting names.
+ * The app under Robolectric against the stub server, which each test starts afresh on the port the
+ * base-address setting names.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServerAfresh() throws Exception {
+        startServer();
+    }
+
+    @After
+    public void stopServerAfterwards() {
+        stopServer();
+    }
+
+    protected static void startServer() throws Exception {
         server = StubServer.start(Integer.getInteger("stub.port"));
     }
 
-    @AfterClass
-    public static void stopServer() {
+    protected static void stopServer() {
         server.stop();
     }
 
@@ -154,6 +163,16 @@ public abstract class AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** The view of the main screen's tab that a fragment of the given class shows. */
+    protected static View tab(FragmentActivity main, Class<? extends Fragment> cls) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Confirms the dialog shown last. */
