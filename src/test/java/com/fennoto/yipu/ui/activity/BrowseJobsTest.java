@@ -234,7 +234,8 @@ public class BrowseJobsTest extends AppTest {
         String url = shadowOf(details.web).getLastLoadedUrl();
         assertTrue(url.endsWith("/News/NewsInfo?id=12"));
         assertTrue(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next().contains("第12期楼市动态"));
+        assertEquals(11, list.getAdapter().getCount());
         shadowOf(list).performItemClick(2);
-        next(main, NewsDetailsActivity.class);
+        assertEquals("楼市快讯第11期：杭州新房成交回暖", text(next(main, NewsDetailsActivity.class), R.id.tv_title));
     }
 }

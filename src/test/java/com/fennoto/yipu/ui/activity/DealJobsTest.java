@@ -13,7 +13,6 @@ import com.tencent.mm.sdk.openapi.PaidWeChat;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
