@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,6 +56,11 @@ public class AccountJobsTest extends AppTest {
         assertEquals(true, SP.get(app, "login_status", false));
         assertTrue(login.isFinishing());
         next(login, MainActivity.class);
+        boolean alias = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TAG")) {
+            alias |= item.msg.equals("Set tag and alias success");
+        }
+        assertTrue("push alias set", alias);
 
         LoginActivity again = start(LoginActivity.class);
         assertEquals("13800000002", ((android.widget.EditText) again.findViewById(R.id.et_account)).getText().toString());
