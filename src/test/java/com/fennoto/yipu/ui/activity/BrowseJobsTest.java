@@ -1,6 +1,7 @@
 package com.fennoto.yipu.ui.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -60,6 +62,9 @@ public class BrowseJobsTest extends AppTest {
         banner.setCurrentItem(2);
         assertEquals("推荐客户 成交即得佣金", text(main, R.id.tv_note));
         assertEquals(3, ((LinearLayout) main.findViewById(R.id.ll_home_tips)).getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, banner.getCurrentItem());
+        assertEquals("新春购房节 全城特惠", text(main, R.id.tv_note));
 
         scrollToEnd(list);
         awaitCount(list, 13);
