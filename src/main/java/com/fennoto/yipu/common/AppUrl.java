@@ -1,7 +1,6 @@
 package com.fennoto.yipu.common;
 
 public class AppUrl {
-
     //基础地址，可由设置 yipu.base.url 改指
     public static final String BASE_URL = System.getProperty("yipu.base.url", "http://203.0.113.10/");
     //注册
