@@ -3,7 +3,6 @@ package com.fennoto.yipu.ui.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.fennoto.yipu.R;
@@ -14,32 +13,15 @@ import java.util.List;
 /**
  * 搜索历史标签的adapter: one tag a keyword.
  */
-public class FlowAdapter<T> extends BaseAdapter {
-    private Context context;
-    private List<T> list = new ArrayList<>();
+public class FlowAdapter<T> extends ItemsAdapter<T> {
 
     public FlowAdapter(Context context) {
-        this.context = context;
+        super(context, new ArrayList<T>());
     }
 
     public void onlyAddAll(List<T> data) {
         list.addAll(data);
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public T getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
     }
 
     @Override

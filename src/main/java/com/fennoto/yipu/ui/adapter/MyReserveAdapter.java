@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.fennoto.yipu.R;
@@ -15,28 +14,10 @@ import java.util.List;
 /**
  * 我的预约列表的adapter. It keeps the caller's list, which is refilled in place.
  */
-public class MyReserveAdapter extends BaseAdapter {
-    private Context context;
-    private List<MyReserveBean.ContentEntity.ContentEntity1> list;
+public class MyReserveAdapter extends ItemsAdapter<MyReserveBean.ContentEntity.ContentEntity1> {
 
     public MyReserveAdapter(Context context, List<MyReserveBean.ContentEntity.ContentEntity1> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context, list);
     }
 
     @Override

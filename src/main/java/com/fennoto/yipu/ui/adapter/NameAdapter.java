@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.fennoto.yipu.R;
@@ -14,31 +13,13 @@ import java.util.List;
 /**
  * A list of names, one to a row of item_city_gv, for the area, bank and job pickers.
  */
-abstract class NameAdapter<T> extends BaseAdapter {
-    private Context context;
-    private List<T> list;
+abstract class NameAdapter<T> extends ItemsAdapter<T> {
 
     NameAdapter(Context context, List<T> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list);
     }
 
     abstract String getName(T item);
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public T getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,28 +16,10 @@ import java.util.List;
 /**
  * 新闻列表的adapter. It keeps the caller's list, which is refilled in place.
  */
-public class NewsAdapter extends BaseAdapter {
-    private Context context;
-    private List<NewsBean.ContentEntity.ContentEntity1> list;
+public class NewsAdapter extends ItemsAdapter<NewsBean.ContentEntity.ContentEntity1> {
 
     public NewsAdapter(Context context, List<NewsBean.ContentEntity.ContentEntity1> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return list.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
+        super(context, list);
     }
 
     @Override
