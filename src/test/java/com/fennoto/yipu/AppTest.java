@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fennoto.yipu.common.SP;
+import com.fennoto.yipu.ui.activity.LoginActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -178,6 +179,27 @@ public abstract class AppTest {
     protected static void confirm() throws Exception {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the login screen, as a member types it. */
+    protected static LoginActivity logInAs(String phone, String pwd) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_account, phone);
+        type(login, R.id.et_password, pwd);
+        click(login, R.id.bt_login);
+        return login;
+    }
+
+    protected static void awaitCount(final ListView list, final int count) throws Exception {
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     protected static void logIn(String id, int userType) {

@@ -28,14 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountJobsTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private LoginActivity logInAs(String phone, String pwd) throws Exception {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_account, phone);
-        type(login, R.id.et_password, pwd);
-        click(login, R.id.bt_login);
-        return login;
-    }
-
     @Test
     public void logInChecksStoresTheMemberAndRemembersIt() throws Exception {
         LoginActivity login = logInAs("", "");

@@ -40,18 +40,6 @@ public class BrowseJobsTest extends AppTest {
         return ((BuildBean.ContentEntity.ContentEntity1) list.getAdapter().getItem(position)).getName();
     }
 
-    private static void awaitCount(final ListView list, final int count) throws Exception {
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     @Test
     public void homeShowsPagesBannerAndOpensABuilding() throws Exception {
         MainActivity main = start(MainActivity.class);

@@ -24,14 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class DealJobsTest extends AppTest {
 
-    private static void awaitCount(final ListView list, final int count) throws Exception {
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Intent building(Class<?> cls, String id, String name) {
         return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("id", id).putExtra("buildname", name)
                 .putExtra("ExpectedCommission", "成交价的1.0%").putExtra("bookear", "1500").putExtra("city", "杭州市上城区");
@@ -61,7 +53,7 @@ public class DealJobsTest extends AppTest {
         awaitToast("资料不完整");
         click(main, R.id.ll_recomm_city);
         pick(main, BuildSelectedActivity.class, R.id.lv_select_bank, 2);
-        assertEquals("滨江壹号院", text(main.getWindow().getDecorView(), R.id.tv_recomm_city));
+        assertEquals("滨江壹号院", text(main, R.id.tv_recomm_city));
         click(main, R.id.ll_date);
         pickDay(daysFromNow(-1));
         awaitToast("日期选择错误，请选择今天以后的日期");
@@ -104,7 +96,7 @@ public class DealJobsTest extends AppTest {
     public void viewingIsBookedAndShowsInReservations() throws Exception {
         asMember();
         QuickLookActivity look = start(QuickLookActivity.class, building(QuickLookActivity.class, "5", "之江印象"));
-        assertEquals("张三", text(look.getWindow().getDecorView(), R.id.tv_look_name));
+        assertEquals("张三", text(look, R.id.tv_look_name));
         click(look, R.id.btn_look);
         awaitToast("请选择日期");
         click(look, R.id.ll_look_date);
@@ -129,10 +121,10 @@ public class DealJobsTest extends AppTest {
         pickDay(daysFromNow(2));
         click(reserve, R.id.ll_coupon);
         pick(reserve, VaildActivity.class, R.id.lv, 0);
-        assertEquals("购房优惠券", text(reserve.getWindow().getDecorView(), R.id.money_pager));
+        assertEquals("购房优惠券", text(reserve, R.id.money_pager));
         click(reserve, R.id.btn_pay);
         PayActivity pay = next(reserve, PayActivity.class);
-        assertEquals("￥1500", text(pay.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("￥1500", text(pay, R.id.tv_money));
 
         click(pay, R.id.btn_wxpay);
         WXPayEntryActivity answer = next(pay, WXPayEntryActivity.class);
@@ -214,7 +206,7 @@ public class DealJobsTest extends AppTest {
         awaitToast("未选择要提现的条目");
         assertTrue(row(list, 0).findViewById(R.id.cb_re).performClick());
         assertTrue(row(list, 1).findViewById(R.id.cb_re).performClick());
-        assertEquals("6500.5", text(wait.getWindow().getDecorView(), R.id.tv_allmoney));
+        assertEquals("6500.5", text(wait, R.id.tv_allmoney));
         click(wait, R.id.ll_tixian);
         awaitToast("提现成功");
         assertTrue(wait.isFinishing());

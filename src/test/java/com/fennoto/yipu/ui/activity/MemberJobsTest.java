@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fennoto.yipu.AppTest;
 import com.fennoto.yipu.R;
@@ -78,14 +77,6 @@ public class MemberJobsTest extends AppTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void photo(int width, int height) throws Exception {
@@ -218,13 +209,9 @@ public class MemberJobsTest extends AppTest {
         click(pwd, R.id.commit);
         awaitToast("密码修改成功");
 
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_account, "13800000002");
-        type(login, R.id.et_password, "123456");
-        click(login, R.id.bt_login);
+        logInAs("13800000002", "123456");
         awaitToast("账号或密码错误");
-        type(login, R.id.et_password, "abcdef");
-        click(login, R.id.bt_login);
+        logInAs("13800000002", "abcdef");
         awaitToast("登录成功");
     }
 
