@@ -204,8 +204,9 @@ public class HotSearchActivity extends AppCompatActivity implements View.OnClick
                 break;
             case R.id.tv_search:
                 saveKey();
-                // A new search always asks for page 1 with mode 1, whatever mpage holds.
-                searchBuildPresenter.searchBuild(etSearch.getText().toString(),10,1,1);
+                // A new search always starts again at page 1 with mode 1.
+                mpage = 1;
+                searchBuildPresenter.searchBuild(etSearch.getText().toString(),10,mpage,1);
                 showDialog("搜索中");
                 llFt.setVisibility(View.GONE);
                 // toggleSoftInput flips the keyboard state, so it runs only after a tap on the

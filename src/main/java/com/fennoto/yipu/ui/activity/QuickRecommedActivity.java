@@ -117,8 +117,6 @@ public class QuickRecommedActivity extends AppCompatActivity implements View.OnC
      * has no extras at all, getExtras returns null and the first getString throws.
      */
     private void initData() {
-        // When "UserType" is not stored, the default of 1 is used, so that user cannot submit.
-        type = (int) SP.get(this, "UserType", 1);
         quickRecommedPresenter=new QuickRecommedPresenterImp(this);
         commit.setOnClickListener(this);
         Bundle bundle = getIntent().getExtras();
@@ -183,6 +181,9 @@ public class QuickRecommedActivity extends AppCompatActivity implements View.OnC
                 // This is the stored user id, or an empty string when none is stored. It is sent
                 // as is.
                 String id = (String) SP.get(this, "id", "");
+                // "UserType" is read on each tap. When it is not stored, the default of 1 is
+                // used, so that user cannot submit.
+                type = (int) SP.get(this, "UserType", 1);
                 if (type == 1) {
                     DialogHelper.realname(this, RealNameActivity.class);
                 } else {

@@ -372,6 +372,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
                     String cityname = data.getStringExtra("cityname");
                     // Drops the last character, as done for the stored city name.
                     cityname = cityname.substring(0, cityname.length() - 1);
+                    cityId = cityname;
+                    mpage = 1;
                     data.getStringExtra("cityId");
                     if (ToolsUtil.length(cityname) > 6) {
                         cityname = cityname.charAt(0) + "*" + cityname.charAt(cityname.length() - 1);
@@ -381,7 +383,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
                     // Cleared so a failed load for the new city shows the retry layout.
                     isok = false;
                     // The query uses the trimmed name, not the cityId extra.
-                    getBuildInfoPresenter.getBuildInfo(10, 1, cityname, 1);
+                    getBuildInfoPresenter.getBuildInfo(10, mpage, cityId, 1);
                     showDialog("数据加载中");
                     break;
             }

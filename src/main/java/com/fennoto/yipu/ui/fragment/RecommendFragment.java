@@ -115,10 +115,6 @@ public class RecommendFragment extends Fragment implements View.OnClickListener,
     }
 
     private void initEvent() {
-        // UserType is read once per view creation. An unset value defaults to 1, which the commit
-        // handler routes to real-name verification.
-        type = (int) SP.get(getContext(), "UserType", 1);
-
         quickRecommedPresenter = new QuickRecommedPresenterImp(this);
 
         llRecommCity.setOnClickListener(this);
@@ -180,7 +176,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener,
             case R.id.commit:
                 // Falls back to "" when no id is stored.
                 String id = (String) SP.get(getContext(), "id", "");
-                // UserType 1 always gets the real-name prompt, whatever the fields hold.
+                // UserType is read on each tap. An unset value defaults to 1, and UserType 1 always
+                // gets the real-name prompt, whatever the fields hold.
+                type = (int) SP.get(getContext(), "UserType", 1);
                 if (type == 1) {
                     DialogHelper.realname(getContext(), RealNameActivity.class);
                 } else {

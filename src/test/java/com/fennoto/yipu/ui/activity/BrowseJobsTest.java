@@ -91,6 +91,8 @@ public class BrowseJobsTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         ListView list = (ListView) main.findViewById(R.id.lv_home);
         awaitCount(list, 11);
+        scrollToEnd(list);
+        awaitCount(list, 13);
         click(main, R.id.ll_home_city);
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         CitySelectedActivity city = start(CitySelectedActivity.class, request.intent);
@@ -102,7 +104,12 @@ public class BrowseJobsTest extends AppTest {
         shadowOf(areas).performItemClick(0);
         assertTrue(city.isFinishing());
         assertEquals("宁波市", SP.get(RuntimeEnvironment.getApplication(), "city", ""));
+        stopServer();
         shadowOf(main).receiveResult(request.intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        View retry = main.findViewById(R.id.rl_load);
+        await(() -> retry.getVisibility() == View.VISIBLE);
+        startServer();
+        click(main, R.id.load);
         awaitCount(list, 5);
         assertEquals("东部新城府", name(list, 1));
         assertEquals("宁波", text(main, R.id.tv_home_city));
@@ -114,6 +121,8 @@ public class BrowseJobsTest extends AppTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         awaitCount(list, 11);
         assertEquals("杭州", text(main, R.id.tv_home_city));
+        scrollToEnd(list);
+        awaitCount(list, 13);
     }
 
     @Test
@@ -124,6 +133,10 @@ public class BrowseJobsTest extends AppTest {
         click(search, R.id.tv_search);
         await(() -> search.findViewById(R.id.tv_hasno).getVisibility() == View.VISIBLE);
         type(search, R.id.et_search, "");
+        click(search, R.id.tv_search);
+        awaitCount(list, 10);
+        scrollToEnd(list);
+        awaitCount(list, 16);
         click(search, R.id.tv_search);
         awaitCount(list, 10);
         scrollToEnd(list);

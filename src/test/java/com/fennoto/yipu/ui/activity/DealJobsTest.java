@@ -38,17 +38,25 @@ public class DealJobsTest extends AppTest {
     @Test
     public void recommendFromTheTabNeedsVerificationThenSaves() throws Exception {
         logIn("1", 1);
-        MainActivity member = start(MainActivity.class);
-        click(member, R.id.radio_recomm);
-        await(() -> true);
-        click(member, R.id.commit);
-        confirm();
-        next(member, RealNameActivity.class);
-
-        logIn("2", 2);
+        SP.put(RuntimeEnvironment.getApplication(), "phone", "13800000001");
         MainActivity main = start(MainActivity.class);
         click(main, R.id.radio_recomm);
         await(() -> true);
+        click(main, R.id.commit);
+        confirm();
+        RealNameActivity real = next(main, RealNameActivity.class);
+        await(() -> "13800000001".equals(text(real, R.id.tv_phone)));
+        type(real, R.id.et_realname, "张三");
+        click(real, R.id.rb_man);
+        click(real, R.id.rl_job);
+        pick(real, JobSelectedActivity.class, R.id.lv_select_job, 1);
+        click(real, R.id.rl_bank);
+        pick(real, BankSelectedActivity.class, R.id.lv_select_bank, 0);
+        type(real, R.id.et_bankaccount, "6222020200112233446");
+        type(real, R.id.et_card, "11010519491231002X");
+        click(real, R.id.commit);
+        awaitToast("认证成功");
+
         click(main, R.id.commit);
         awaitToast("资料不完整");
         click(main, R.id.ll_recomm_city);
