@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fennoto.yipu.common.SP;
+import com.fennoto.yipu.ui.activity.BankSelectedActivity;
+import com.fennoto.yipu.ui.activity.JobSelectedActivity;
 import com.fennoto.yipu.ui.activity.LoginActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -188,6 +190,17 @@ public abstract class AppTest {
         type(login, R.id.et_password, pwd);
         click(login, R.id.bt_login);
         return login;
+    }
+
+    /** Fills the real-name form past the name: sex, job, bank, bank account and the given id number. */
+    protected static void fillVerification(Activity real, String idNumber) throws Exception {
+        click(real, R.id.rb_man);
+        click(real, R.id.rl_job);
+        pick(real, JobSelectedActivity.class, R.id.lv_select_job, 1);
+        click(real, R.id.rl_bank);
+        pick(real, BankSelectedActivity.class, R.id.lv_select_bank, 0);
+        type(real, R.id.et_bankaccount, "6222020200112233446");
+        type(real, R.id.et_card, idNumber);
     }
 
     protected static void awaitCount(final ListView list, final int count) throws Exception {

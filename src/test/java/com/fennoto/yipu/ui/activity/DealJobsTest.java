@@ -47,13 +47,7 @@ public class DealJobsTest extends AppTest {
         RealNameActivity real = next(main, RealNameActivity.class);
         await(() -> "13800000001".equals(text(real, R.id.tv_phone)));
         type(real, R.id.et_realname, "张三");
-        click(real, R.id.rb_man);
-        click(real, R.id.rl_job);
-        pick(real, JobSelectedActivity.class, R.id.lv_select_job, 1);
-        click(real, R.id.rl_bank);
-        pick(real, BankSelectedActivity.class, R.id.lv_select_bank, 0);
-        type(real, R.id.et_bankaccount, "6222020200112233446");
-        type(real, R.id.et_card, "11010519491231002X");
+        fillVerification(real, "11010519491231002X");
         click(real, R.id.commit);
         awaitToast("认证成功");
 
