@@ -1,7 +1,8 @@
 /*
  * Stand-in for the pull-to-refresh library (not served by any registry): pulling the layout asks
  * for page 1 again, scrolling to the end of the list asks for the next page, and notifyRefresh
- * adds a loaded page to the list.
+ * adds a loaded page to the list. A load ends there, or when the screen stops the layout's spinner,
+ * as it does when a load fails; the next scroll to the end then asks again.
  */
 package wang.kaizen.pullrefreshload;
 
@@ -21,12 +22,13 @@ public class SwipeRefreshHelper {
     }
 
     private int page = 1;
-    private boolean loading;
+    boolean loading;
 
     public SwipeRefreshHelper(Context context) {
     }
 
     public void create(VerticalSwipeRefreshLayout layout, ListView listView, final OnSwipeRefreshListener listener, int colorRes) {
+        layout.helper = this;
         layout.setColorSchemeResources(colorRes);
         layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -9,11 +9,21 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 
 public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
+    SwipeRefreshHelper helper;
+
     public VerticalSwipeRefreshLayout(Context context) {
         super(context);
     }
 
     public VerticalSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        super.setRefreshing(refreshing);
+        if (!refreshing && helper != null) {
+            helper.loading = false;
+        }
     }
 }
