@@ -211,6 +211,11 @@ public class BuildSelectedActivity extends AppCompatActivity implements View.OnC
             rlLoad.setVisibility(View.VISIBLE);
             srView.setVisibility(View.GONE);
         }
+        srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (flag == 2) {
+            mpage--;
+        }
     }
 
     @Override

@@ -158,6 +158,7 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
         // Repeats the first-page search whenever the adapter's i is nonzero. onDestroy sets it
         // back to 0.
         if (customSearchAdapter.i != 0) {
+            mpage = 1;
             searchCustomPresenter.searchCustom(id, etSearch.getText().toString(), 10, 1, 1);
         }
     }
@@ -185,7 +186,9 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
             case R.id.tv_search:
                 saveKey();
                 id = (String) SP.get(CustomSearchActivity.this, "id", "");
-                searchCustomPresenter.searchCustom(id, etSearch.getText().toString(), 10, 1, 1);
+                // A new search starts again at page 1.
+                mpage = 1;
+                searchCustomPresenter.searchCustom(id, etSearch.getText().toString(), 10, mpage, 1);
                 showDialog("搜索中");
                 llFt.setVisibility(View.GONE);
                 // flag is set when the search box was tapped, so the keyboard is taken to be open.
@@ -313,6 +316,7 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
             customSearchAdapter = new CustomSearchAdapter(this, list);
         }
         sh.notifyRefresh(customSearchAdapter, list, customBean.getContent().getContent());
+        isLoad = false;
     }
 
     /**
@@ -321,6 +325,10 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void setDefault() {
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }
@@ -341,12 +349,16 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Back is always consumed here. An open history panel is closed first. Otherwise the screen
-     * finishes, unless flag is still set.
+     * Back is always consumed here, and acts when the key is released, so one press is one step.
+     * An open history panel is closed first. Otherwise the screen finishes, unless flag is still
+     * set.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() != KeyEvent.ACTION_UP) {
+                return true;
+            }
             if (llFt.getVisibility() == View.VISIBLE) {
                 llFt.setVisibility(View.GONE);
                 flag = false;

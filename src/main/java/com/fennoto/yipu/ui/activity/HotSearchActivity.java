@@ -411,6 +411,10 @@ public class HotSearchActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void setDefault() {
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }
@@ -419,9 +423,13 @@ public class HotSearchActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Every back key event is consumed here and never reaches the default handler. A visible
-        // history panel is hidden instead of closing the screen.
+        // Every back key event is consumed here and never reaches the default handler. Only the
+        // key's release acts, so one press is one step. A visible history panel is hidden instead
+        // of closing the screen.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() != KeyEvent.ACTION_UP) {
+                return true;
+            }
             if (llFt.getVisibility() == View.VISIBLE) {
                 llFt.setVisibility(View.GONE);
                 flag = false;

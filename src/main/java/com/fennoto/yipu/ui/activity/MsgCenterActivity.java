@@ -309,6 +309,10 @@ public class MsgCenterActivity extends AppCompatActivity implements View.OnClick
         }
 
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if(isLoad){
+            mpage--;
+        }
         isLoad=false;
         isRefre=false;
 
@@ -329,7 +333,8 @@ public class MsgCenterActivity extends AppCompatActivity implements View.OnClick
 
         isLoad=false;
         lv.setAdapter(msgCenterAdapter);
-        lv.setSelection(130);
+        // The list opens at the first of the rows just added.
+        lv.setSelection(list.size() - msgCenterBean.getContent().getContent().size());
         // After a load-more the count runs over the whole list, both old and newly added items.
         for (int i = 0; i <list.size() ; i++) {
             if(list.get(i).getStatus()==0){

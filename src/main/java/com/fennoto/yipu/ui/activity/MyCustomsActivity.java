@@ -153,8 +153,9 @@ public class MyCustomsActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Clearing the first and isOk flags makes each return to the screen refetch page 1 of the
-     * current tab. The other tabs then refetch on their next selection. status is kept, so the tab
-     * that was selected before leaving is the one reloaded.
+     * current tab. The other tabs then refetch on their next selection, so every tab's page count
+     * starts again at 1. status is kept, so the tab that was selected before leaving is the one
+     * reloaded.
      */
     @Override
     protected void onResume() {
@@ -171,6 +172,9 @@ public class MyCustomsActivity extends AppCompatActivity implements View.OnClick
         isRefre2 = false;
         isLoad3 = false;
         isRefre3 = false;
+        mpage1 = 1;
+        mpage2 = 1;
+        mpage3 = 1;
         customPresenter.custom(id, status, 10, 1, 1);
         showDialog("数据加载中");
         // The three refresh helpers and their listeners are created again on every resume.
@@ -486,18 +490,21 @@ public class MyCustomsActivity extends AppCompatActivity implements View.OnClick
                 mpage1--;
             }
             sh1.notifyRefresh(customAllAdapter, list, customBean.getContent().getContent());
+            isLoad1 = false;
         }
         if (status.equals("2")) {
             if (customBean.getContent().getContent().size() == 0) {
                 mpage2--;
             }
             sh2.notifyRefresh(customCompAdapter, list2, customBean.getContent().getContent());
+            isLoad2 = false;
         }
         if (status.equals("3")) {
             if (customBean.getContent().getContent().size() == 0) {
                 mpage3--;
             }
             sh3.notifyRefresh(customOverAdapter, list3, customBean.getContent().getContent());
+            isLoad3 = false;
         }
         srView1.setRefreshing(false);
         srView2.setRefreshing(false);
@@ -553,6 +560,19 @@ public class MyCustomsActivity extends AppCompatActivity implements View.OnClick
         }
         if (status.equals("3") && !isOk3) {
             rlLoad.setVisibility(View.VISIBLE);
+        }
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad1) {
+            mpage1--;
+            isLoad1 = false;
+        }
+        if (isLoad2) {
+            mpage2--;
+            isLoad2 = false;
+        }
+        if (isLoad3) {
+            mpage3--;
+            isLoad3 = false;
         }
         srView1.setRefreshing(false);
         srView2.setRefreshing(false);

@@ -194,6 +194,10 @@ public class MyReserveActivity extends AppCompatActivity implements View.OnClick
             rlLoad.setVisibility(View.VISIBLE);
         }
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }

@@ -211,6 +211,10 @@ public class PriceVolumeActivity extends AppCompatActivity implements View.OnCli
             rlLoad.setVisibility(View.VISIBLE);
         }
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }

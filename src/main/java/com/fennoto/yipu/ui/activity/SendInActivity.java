@@ -137,8 +137,8 @@ public class SendInActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.load:
                 rlLoad.setVisibility(View.GONE);
                 showDialog("数据加载中");
-                // Reuses the last page and flag, so a failed load-more retries the same page
-                // rather than starting over.
+                // Reuses the last page and flag. The panel shows only while no page has arrived, so
+                // that is page 1.
                 orderListPresenter.order(id, "2",10, mpage,flag);
                 break;
         }
@@ -202,6 +202,10 @@ public class SendInActivity extends AppCompatActivity implements View.OnClickLis
             rlLoad.setVisibility(View.VISIBLE);
         }
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }

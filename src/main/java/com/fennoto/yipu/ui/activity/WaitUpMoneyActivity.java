@@ -196,8 +196,8 @@ public class WaitUpMoneyActivity extends AppCompatActivity implements View.OnCli
                 MyApplication.getInstance().goActivity(this, CommisRuleActivity.class);
                 break;
             case R.id.load:
-                // The retry repeats the last request with the current mpage and flag. After a
-                // failed load-more of page 4, it asks for page 4 with flag 2.
+                // The retry repeats the last request with the current mpage and flag. The panel
+                // shows only while no page has arrived, so that is page 1.
                 rlLoad.setVisibility(View.GONE);
                 showDialog("数据加载中");
                 orderListPresenter.order(id, "1", 10, mpage, flag);
@@ -232,6 +232,10 @@ public class WaitUpMoneyActivity extends AppCompatActivity implements View.OnCli
             rlLoad.setVisibility(View.VISIBLE);
         }
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }

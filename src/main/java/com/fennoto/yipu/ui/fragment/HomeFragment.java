@@ -398,6 +398,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
             rlLoad.setVisibility(View.VISIBLE);
         }
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }

@@ -202,6 +202,7 @@ public class NewsFragment extends Fragment implements NewsView {
 
         Log.e("tag", list.size() + "sd");
         sh.notifyRefresh(newsAdapter, list, newsBean.getContent().getContent());
+        isLoad = false;
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -268,6 +269,10 @@ public class NewsFragment extends Fragment implements NewsView {
             rlLoad.setVisibility(View.VISIBLE);
         }
         srView.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for that page again.
+        if (isLoad) {
+            mpage--;
+        }
         isLoad = false;
         isRefre = false;
     }
