@@ -40,6 +40,7 @@ public class RealValPresenterImp implements RealValPresenter ,Callback<String>{
             // "0" means the check failed. Every other ReturnNo is treated as success.
             if(comRegisterBean.getReturnNo().equals("0")){
                 realnameView.showMsg(comRegisterBean.getReturnInfo());
+                realnameView.hideDialog();
             }else{
                 // The same body is parsed a second time as LoginBean. Its ReturnInfo is shown
                 // after the ComRegisterBean one, so two messages appear.
@@ -53,7 +54,7 @@ public class RealValPresenterImp implements RealValPresenter ,Callback<String>{
                 realnameView.regok(userBean);
             }
         }else{
-            // Only the null-body path closes the dialog here.
+            // A null body closes the dialog here, as a refusal does above.
             realnameView.hideDialog();
         }
     }

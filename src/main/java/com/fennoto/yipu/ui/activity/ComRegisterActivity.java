@@ -138,6 +138,7 @@ public class ComRegisterActivity extends AppCompatActivity implements View.OnCli
                 }
                 valiTime.setClickable(false);
                 timer.start();
+                smsPhone = etCrPhone.getText().toString();
                 getSMSPresenter.getSMS(etCrPhone.getText().toString());
                 break;
 
@@ -182,7 +183,7 @@ public class ComRegisterActivity extends AppCompatActivity implements View.OnCli
             showMsg("验证码错误");
             return;
         }
-        if (!etCrYzm.getText().toString().equals(yzmBean.getContent())) {
+        if (!etCrYzm.getText().toString().equals(yzmBean.getContent()) || !etCrPhone.getText().toString().equals(smsPhone)) {
             showMsg("验证码错误");
             return;
         }
@@ -249,6 +250,10 @@ public class ComRegisterActivity extends AppCompatActivity implements View.OnCli
     }
 
     YzmBean yzmBean;
+    /**
+     * The number the code was asked for: the code counts for that number alone.
+     */
+    String smsPhone;
 
     @Override
     public void yzmOk(YzmBean yzmBean) {

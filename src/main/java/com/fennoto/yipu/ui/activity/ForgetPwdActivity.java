@@ -44,6 +44,10 @@ public class ForgetPwdActivity extends AppCompatActivity implements View.OnClick
 
 
     YzmBean yzmBean;
+    /**
+     * The number the code was asked for: the code counts for that number alone.
+     */
+    String smsPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +111,7 @@ public class ForgetPwdActivity extends AppCompatActivity implements View.OnClick
                     return;
                 }
 
-                if (!validataCode.getText().toString().equals(yzmBean.getContent())) {
+                if (!validataCode.getText().toString().equals(yzmBean.getContent()) || !phone.getText().toString().equals(smsPhone)) {
                     showMsg("验证码错误");
                     return;
                 }
@@ -123,6 +127,7 @@ public class ForgetPwdActivity extends AppCompatActivity implements View.OnClick
                 } else {
                     tvVali.setClickable(false);
                     timer.start();
+                    smsPhone = phone.getText().toString();
                     getSMSPresenter.getSMS(phone.getText().toString());
                 }
                 break;

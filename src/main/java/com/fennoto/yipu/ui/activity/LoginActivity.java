@@ -145,7 +145,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 TelephonyManager tm = (TelephonyManager) this
                         .getSystemService(Context.TELEPHONY_SERVICE);
                 deviceId        = tm.getDeviceId();
-                Log.e("tag", deviceId);
+                Log.e("tag", String.valueOf(deviceId));
                 loginPresenter.login(etAccount.getText().toString(),etPassword.getText().toString(),deviceId);
                 break;
             case R.id.bt_look:
@@ -177,7 +177,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     try{
                         JPushInterface.setAliasAndTags(getApplicationContext(), (String) msg.obj, null, mAliasCallback);
                     }catch (Exception e){
-
+                        Log.e("TAG", "Failed to set alias", e);
                     }
                     break;
                 default:

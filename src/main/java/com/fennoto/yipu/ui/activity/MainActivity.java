@@ -57,7 +57,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private static String TAG = MainActivity.class.getSimpleName();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs' fragments are made afresh by setChioceItem, so none is restored from a saved
+        // state to lie under them.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         MyApplication.getInstance().addActivity(this);
@@ -201,7 +203,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     setChioceItem(1);
                 } else {
                     DialogHelper.dialog(this, LoginActivity.class);
-                    radioGroup.check(_ID[0]);
+                    // The tab that is showing stays checked.
+                    radioGroup.check(_ID[flag - 1]);
                 }
                 break;
             case R.id.radio_news:
@@ -212,7 +215,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     setChioceItem(3);
                 } else {
                     DialogHelper.dialog(this, LoginActivity.class);
-                    radioGroup.check(_ID[0]);
+                    // The tab that is showing stays checked.
+                    radioGroup.check(_ID[flag - 1]);
                 }
                 break;
 

@@ -165,6 +165,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 if (ToolsUtil.isMobileNO(etRegPhone.getText().toString())) {
                     valiTime.setClickable(false);
                     timer.start();
+                    smsPhone = etRegPhone.getText().toString();
                     getSMSPresenter.getSMS(etRegPhone.getText().toString());
                 } else {
                     showMsg("手机号格式错误");
@@ -226,7 +227,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             return;
         }
         else {
-            if (!(etRegYzm.getText().toString()).equals(yzmBean.getContent())) {
+            if (!(etRegYzm.getText().toString()).equals(yzmBean.getContent()) || !etRegPhone.getText().toString().equals(smsPhone)) {
                 showMsg("验证码错误");
                 return;
             }
@@ -337,6 +338,10 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     }
 
     YzmBean yzmBean;
+    /**
+     * The number the code was asked for: the code counts for that number alone.
+     */
+    String smsPhone;
     @Override
     public void setData(MeInfoBean meInfoBean) {
 
