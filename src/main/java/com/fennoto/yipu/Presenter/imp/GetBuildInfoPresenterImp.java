@@ -43,7 +43,9 @@ public class GetBuildInfoPresenterImp implements GetBuildInfoPresenter,Callback<
                     else
                         firstView.setLoad(buildBean);
                 }catch (Exception e){
-                    // malformed responses are ignored
+                    // a malformed response is treated as a null body
+                    firstView.hideDialog();
+                    firstView.setDefault();
                 }
 
 

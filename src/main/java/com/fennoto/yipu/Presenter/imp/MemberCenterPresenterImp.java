@@ -43,6 +43,8 @@ public class MemberCenterPresenterImp implements MemberCenterPresenter, Callback
                 userCenterView.setData(bean);
             }catch (Exception e){
                 userCenterView.hideDialog();
+                // The server's reason, e.g. an unknown member, where it gave one.
+                userCenterView.showMsg(loginBean != null ? loginBean.getReturnInfo() : "数据加载失败");
             }
 
         }else {

@@ -18,8 +18,9 @@ public class ReadMsgPresenterImp implements ReadMsgPresenter, Callback<String> {
     adapterView view;
     InternetModel internetModel;
     /**
-     * pos and textView hold the arguments of the latest readmsg call. The callback hands them back
-     * to view.setData, so a second call made before the reply replaces them.
+     * pos and textView hold the arguments of the readmsg call whose reply is being handled. Each
+     * call gets its own callback, which sets them just before onResponse hands them to
+     * view.setData, so a second call made before the reply doesn't replace them.
      */
     int pos;
     TextView textView;
@@ -47,10 +48,20 @@ public class ReadMsgPresenterImp implements ReadMsgPresenter, Callback<String> {
 
 
     @Override
-    public void readmsg(final String s, int pos,TextView textView) {
+    public void readmsg(final String s, final int pos, final TextView textView) {
         Log.e("tag",s);
-        this.pos=pos;
-        this.textView=textView;
-        internetModel.readmsg(s, this);
+        internetModel.readmsg(s, new Callback<String>() {
+            @Override
+            public void onResponse(Response<String> response, Retrofit retrofit) {
+                ReadMsgPresenterImp.this.pos = pos;
+                ReadMsgPresenterImp.this.textView = textView;
+                ReadMsgPresenterImp.this.onResponse(response, retrofit);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                ReadMsgPresenterImp.this.onFailure(t);
+            }
+        });
     }
 }

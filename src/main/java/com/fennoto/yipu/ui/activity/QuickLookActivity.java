@@ -150,6 +150,9 @@ public class QuickLookActivity extends AppCompatActivity implements View.OnClick
             case R.id.ll_look_date:
                 dialog.show();
                 break;
+            case R.id.img_look_contacts:
+                getContacts();
+                break;
             case R.id.btn_look:
                 // Only a valid calendar pick sets the date text, so empty text means no date was
                 // chosen.
@@ -200,6 +203,7 @@ public class QuickLookActivity extends AppCompatActivity implements View.OnClick
                 tvLookName.setText(username);
                 tvLookPhone.setText(usernumber);
             }
+            phone.close();
         }
     }
 

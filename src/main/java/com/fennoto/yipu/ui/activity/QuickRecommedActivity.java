@@ -235,6 +235,7 @@ public class QuickRecommedActivity extends AppCompatActivity implements View.OnC
                 tvRecommName.setText(username);
                 tvRecommPhone.setText(usernumber);
             }
+            phone.close();
         }
     }
 

@@ -68,6 +68,16 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         MyApplication.getInstance().addActivity(this);
         initData();
         initEvent();
+        // The camera may outlive this screen, so the photo's Uri comes back with its saved state.
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     private void initData() {
@@ -191,7 +201,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Cancelled or failed results are ignored for both request codes.
+        // Cancelled or failed results are ignored for both request codes; a cancelled photo only
+        // has its empty row removed.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
@@ -215,6 +226,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 default:
                     break;
             }
+        } else if (requestCode == 1 && photoUri != null) {
+            // A photo not taken leaves no empty row behind in the gallery.
+            getContentResolver().delete(photoUri, null, null);
         }
 
     }

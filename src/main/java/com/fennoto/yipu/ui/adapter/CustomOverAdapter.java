@@ -73,7 +73,7 @@ public class CustomOverAdapter extends BaseAdapter {
         viewHolder.tvBuyerPhone.setText(list.get(position).getBuyerPhone());
         viewHolder.tvSeeTime.setText(list.get(position).getHouseSeeTime());
         viewHolder.tvMoney.setText(list.get(position).getExpectedCommission());
-        viewHolder.tvRemark.setText("备注:"+list.get(position).getRemark());
+        viewHolder.tvRemark.setText("备注:" + (list.get(position).getRemark() == null ? "" : list.get(position).getRemark()));
         // Listeners are replaced on every bind, so a recycled row acts on its current position.
         // The list is read at click time.
         viewHolder.tvBuyerPhone.setOnClickListener(new View.OnClickListener() {

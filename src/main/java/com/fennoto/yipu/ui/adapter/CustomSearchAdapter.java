@@ -102,8 +102,8 @@ public class CustomSearchAdapter extends BaseAdapter {
         else if(list.get(position).getStatus()==0){
             viewHolder.tvStatus.setText("推荐");
         }
-        viewHolder.tvRemark.setText("备注:"+list.get(
-                position).getRemark());
+        viewHolder.tvRemark.setText("备注:" + (list.get(position).getRemark() == null ? "" : list.get(
+                position).getRemark()));
         // Rebound on each call so a recycled row uses its current position. The phone is read from
         // the list at click time.
         viewHolder.tvPhone.setOnClickListener(new View.OnClickListener() {

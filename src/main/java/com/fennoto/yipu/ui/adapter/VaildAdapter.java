@@ -50,8 +50,12 @@ public class VaildAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        // The date line is set only when both times are present. Dashes become dots so the single
-        // '-' between them marks the range, e.g. "1-2" and "3-4" give "1.2-3.4".
+        // The date line is set only when both times are present, and is cleared otherwise, as are
+        // content and price, so a recycled row keeps nothing of its last entry. Dashes become dots
+        // so the single '-' between them marks the range, e.g. "1-2" and "3-4" give "1.2-3.4".
+        viewHolder.tvDate.setText("");
+        viewHolder.tvMax.setText("");
+        viewHolder.tvPrice.setText("");
         if(validBean.getContent().get(position).getOpenTime()!=null&&validBean.getContent().get(position).getCloseTime()!=null){
 
             String opentime=validBean.getContent().get(position).getOpenTime().replace("-",".");

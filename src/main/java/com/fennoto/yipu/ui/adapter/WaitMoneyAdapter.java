@@ -24,6 +24,7 @@ import com.fennoto.yipu.ui.view.UporderView;
 import com.fennoto.yipu.util.DialogHelper;
 import com.fennoto.yipu.util.MyApplication;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -158,8 +159,8 @@ public class WaitMoneyAdapter extends BaseAdapter implements UporderView {
             public void onClick(View view) {
                 // onClick runs after the check state and the change listener have updated type, so
                 // this scan already sees the row as cleared. getCommissionTotal must parse as a
-                // double. For example, ticking 100 and 50.5 shows 150.5, and clearing 100 then
-                // shows 50.5.
+                // decimal, and the total is summed in decimal, so cents stay exact. For example,
+                // ticking 100 and 50.5 shows 150.5, and clearing 100 then shows 50.5.
                 if(!finalHolder.cbRe.isChecked()){
                     ishas=false;
                     for(int i=0;i<list.size();i++){
@@ -171,11 +172,11 @@ public class WaitMoneyAdapter extends BaseAdapter implements UporderView {
                     if(!ishas){
                         cb_all.setChecked(false);
                     }
-                    all-=Double.valueOf(list.get(position).getCommissionTotal());
+                    all=BigDecimal.valueOf(all).subtract(new BigDecimal(list.get(position).getCommissionTotal())).doubleValue();
                     tv_all.setText(String.valueOf(all));
                 }else{
                     cb_all.setChecked(true);
-                    all+=Double.valueOf(list.get(position).getCommissionTotal());
+                    all=BigDecimal.valueOf(all).add(new BigDecimal(list.get(position).getCommissionTotal())).doubleValue();
                     tv_all.setText(String.valueOf(all));
                 }
             }

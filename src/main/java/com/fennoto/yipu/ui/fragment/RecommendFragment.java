@@ -251,6 +251,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener,
                         tvRecommName.setText(username);
                         tvRecommPhone.setText(usernumber);
                     }
+                    phone.close();
                     break;
                 case 2:
                     // Reads the extras "buildid", "buildname" and "money" from the building picker
