@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
@@ -40,6 +41,7 @@ import java.util.concurrent.Callable;
 
 import stub.server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +92,24 @@ public abstract class AppTest {
         list.setSelection(list.getCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
+    /** A load-more fails while the server is away; with the server back, the next one adds the page that failed. */
+    protected static void loadMoreFailsThenGetsThatPage(ListView list, int count) throws Exception {
+        int before = list.getAdapter().getCount(), toasts = ShadowToast.shownToastCount();
+        stopServer();
+        scrollToEnd(list);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(before, list.getAdapter().getCount());
+        startServer();
+        scrollToEnd(list);
+        awaitCount(list, count);
+    }
+
+    /** One press of the back key: its down and up events. */
+    protected static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Runs the main looper until the condition holds, as the server's answers arrive. */

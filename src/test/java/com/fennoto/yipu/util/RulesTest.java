@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fennoto.yipu.common.SP;
 import com.fennoto.yipu.model.bean.LoginBean;
 import com.fennoto.yipu.model.bean.UserBean;
+import com.fennoto.yipu.ui.adapter.SortModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -74,6 +75,17 @@ public class RulesTest {
         long day = DateUtils.getStringToDate("2026-12-18") - DateUtils.getStringToDate("2026-12-17");
         assertEquals(24L * 3600 * 1000, day);
         assertEquals(0, DateUtils.getStringToDate("18/12/2026"));
+    }
+
+    @Test
+    public void lettersSortWithTheMarkerLastAndEqualsEqual() {
+        Gson gson = new Gson();
+        SortModel a = gson.fromJson("{sortLetters:'#'}", SortModel.class), b = gson.fromJson("{sortLetters:'#'}", SortModel.class);
+        SortModel c = gson.fromJson("{sortLetters:'H'}", SortModel.class);
+        PinyinComparator comparator = new PinyinComparator();
+        assertEquals(0, comparator.compare(a, b));
+        assertEquals(0, comparator.compare(b, a));
+        assertTrue(comparator.compare(a, c) > 0 && comparator.compare(c, a) < 0);
     }
 
     @Test

@@ -3,10 +3,13 @@ package com.fennoto.yipu.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.fennoto.yipu.AppTest;
 import com.fennoto.yipu.R;
 import com.fennoto.yipu.common.SP;
+import com.fennoto.yipu.ui.fragment.NewsFragment;
 import com.fennoto.yipu.ui.fragment.VerifiedFragment;
 
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
@@ -65,6 +69,24 @@ public class AccountJobsTest extends AppTest {
         click(login, R.id.bt_look);
         next(login, MainActivity.class);
         assertEquals(false, SP.get(app, "login_status", false));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        awaitCount((ListView) main.findViewById(R.id.lv_home), 11);
+        click(main, R.id.radio_news);
+        await(() -> true);
+        awaitCount((ListView) tab(main, NewsFragment.class).findViewById(R.id.lv), 11);
+        click(main, R.id.radio_account);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(((RadioButton) main.findViewById(R.id.radio_news)).isChecked());
+        controller.recreate();
+        await(() -> true);
+        int shown = 0;
+        for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+            shown += tab.isVisible() ? 1 : 0;
+        }
+        assertEquals(1, shown);
+        assertTrue(((RadioButton) controller.get().findViewById(R.id.radio_home)).isChecked());
     }
 
     @Test
@@ -82,6 +104,10 @@ public class AccountJobsTest extends AppTest {
         click(reg, R.id.commit);
         awaitToast("验证码错误");
         type(reg, R.id.et_cr_yzm, reg.yzmBean.getContent());
+        type(reg, R.id.et_cr_phone, "13812345679");
+        click(reg, R.id.commit);
+        awaitToast("验证码错误");
+        type(reg, R.id.et_cr_phone, "13812345678");
         type(reg, R.id.et_cr_pwd, "abc123");
         type(reg, R.id.et_cr_repwd, "abc124");
         click(reg, R.id.commit);
@@ -116,6 +142,10 @@ public class AccountJobsTest extends AppTest {
         click(reg, R.id.vali_time);
         await(() -> reg.yzmBean != null);
         type(reg, R.id.et_reg_yzm, reg.yzmBean.getContent());
+        type(reg, R.id.et_reg_phone, "15912345679");
+        click(reg, R.id.commit);
+        awaitToast("验证码错误");
+        type(reg, R.id.et_reg_phone, "15912345678");
         type(reg, R.id.et_reg_pwd, "pw8888");
         type(reg, R.id.et_reg_repwd, "pw8888");
         click(reg, R.id.ll_reg_city);
@@ -158,6 +188,11 @@ public class AccountJobsTest extends AppTest {
         click(forget, R.id.tv_vali);
         await(() -> forget.yzmBean != null);
         type(forget, R.id.validata_code, forget.yzmBean.getContent());
+        type(forget, R.id.phone, "13800000002");
+        click(forget, R.id.commit);
+        awaitToast("验证码错误");
+        assertEquals("", SP.get(app, "yzmPhone", ""));
+        type(forget, R.id.phone, "13800000001");
         click(forget, R.id.commit);
         assertEquals("13800000001", SP.get(app, "yzmPhone", ""));
         ForgetPwdNextActivity nextStep = next(forget, ForgetPwdNextActivity.class);
@@ -198,6 +233,16 @@ public class AccountJobsTest extends AppTest {
         awaitToast("认证成功");
         assertTrue(real.isFinishing());
         assertEquals(2, (int) SP.get(app, "UserType", 1));
+
+        logIn("99", 1);
+        RealNameActivity unknown = start(RealNameActivity.class);
+        await(() -> "13800000001".equals(text(unknown, R.id.tv_phone)));
+        type(unknown, R.id.et_realname, "赵六");
+        fillVerification(unknown, "11010519491231002X");
+        click(unknown, R.id.commit);
+        awaitToast("会员不存在");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        logIn("1", 2);
 
         controller.pause().resume();
         await(() -> true);

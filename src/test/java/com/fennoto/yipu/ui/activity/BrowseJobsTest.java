@@ -54,8 +54,7 @@ public class BrowseJobsTest extends AppTest {
         assertEquals(0, banner.getCurrentItem());
         assertEquals("新春购房节 全城特惠", text(main, R.id.tv_note));
 
-        scrollToEnd(list);
-        awaitCount(list, 13);
+        loadMoreFailsThenGetsThatPage(list, 13);
         assertEquals("上城和院", name(list, 12));
         scrollToEnd(list);
         await(() -> true);
@@ -135,8 +134,7 @@ public class BrowseJobsTest extends AppTest {
         type(search, R.id.et_search, "");
         click(search, R.id.tv_search);
         awaitCount(list, 10);
-        scrollToEnd(list);
-        awaitCount(list, 16);
+        loadMoreFailsThenGetsThatPage(list, 16);
         click(search, R.id.tv_search);
         awaitCount(list, 10);
         scrollToEnd(list);
@@ -160,6 +158,13 @@ public class BrowseJobsTest extends AppTest {
         assertEquals("湖畔", text(again, R.id.et_search));
         click(again, R.id.tv_search);
         awaitCount((ListView) again.findViewById(R.id.lv_search), 1);
+
+        click(again, R.id.et_search);
+        pressBack(again);
+        assertEquals(View.GONE, again.findViewById(R.id.ll_ft).getVisibility());
+        assertTrue(!again.isFinishing());
+        pressBack(again);
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -230,8 +235,7 @@ public class BrowseJobsTest extends AppTest {
         awaitCount(list, 11);
         final View header = newsTab;
         await(() -> text(header, R.id.tv_title).equals("置顶：经纪人佣金结算规则更新"));
-        scrollToEnd(list);
-        awaitCount(list, 13);
+        loadMoreFailsThenGetsThatPage(list, 13);
         pull(newsTab.findViewById(R.id.sr_view));
         awaitCount(list, 11);
         shadowOf(list).performItemClick(1);

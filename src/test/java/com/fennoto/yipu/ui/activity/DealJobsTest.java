@@ -1,6 +1,8 @@
 package com.fennoto.yipu.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,7 +14,9 @@ import com.fennoto.yipu.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.PaidWeChat;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,6 +103,10 @@ public class DealJobsTest extends AppTest {
         asMember();
         QuickLookActivity look = start(QuickLookActivity.class, building(QuickLookActivity.class, "5", "之江印象"));
         assertEquals("张三", text(look, R.id.tv_look_name));
+        click(look, R.id.img_look_contacts);
+        Intent contacts = shadowOf(look).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, contacts.getAction());
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, contacts.getData());
         click(look, R.id.btn_look);
         awaitToast("请选择日期");
         click(look, R.id.ll_look_date);
@@ -160,11 +168,15 @@ public class DealJobsTest extends AppTest {
     @Test
     public void customersTabsRemarkCallAndSearchHistory() throws Exception {
         logIn("2", 2);
-        MyCustomsActivity customs = start(MyCustomsActivity.class);
+        ActivityController<MyCustomsActivity> controller = Robolectric.buildActivity(MyCustomsActivity.class).setup();
+        MyCustomsActivity customs = controller.get();
         ListView all = (ListView) customs.findViewById(R.id.lv_mycustom1);
         awaitCount(all, 10);
+        loadMoreFailsThenGetsThatPage(all, 12);
+        controller.pause().resume();
+        awaitCount(all, 10);
         scrollToEnd(all);
-        await(() -> all.getAdapter().getCount() >= 12);
+        awaitCount(all, 12);
         click(customs, R.id.ll_custom_complite);
         ListView deals = (ListView) customs.findViewById(R.id.lv_mycustom2);
         awaitCount(deals, 6);
@@ -179,6 +191,7 @@ public class DealJobsTest extends AppTest {
         awaitToast("备注修改成功");
         assertTrue(remark.isFinishing());
         customs = start(MyCustomsActivity.class);
+        awaitCount((ListView) customs.findViewById(R.id.lv_mycustom1), 10);
         click(customs, R.id.ll_custom_over);
         ListView again = (ListView) customs.findViewById(R.id.lv_mycustom3);
         awaitCount(again, 2);
@@ -189,13 +202,26 @@ public class DealJobsTest extends AppTest {
         assertEquals("tel:13900000018", shadowOf(customs).getNextStartedActivity().getDataString());
 
         CustomSearchActivity search = start(CustomSearchActivity.class);
+        ListView found = (ListView) search.findViewById(R.id.lv_search);
+        click(search, R.id.tv_search);
+        awaitCount(found, 10);
+        loadMoreFailsThenGetsThatPage(found, 20);
+        click(search, R.id.tv_search);
+        awaitCount(found, 10);
+        scrollToEnd(found);
+        awaitCount(found, 20);
         type(search, R.id.et_search, "王芳");
         click(search, R.id.tv_search);
-        awaitCount((ListView) search.findViewById(R.id.lv_search), 2);
+        awaitCount(found, 2);
         CustomSearchActivity later = start(CustomSearchActivity.class);
         click(later, R.id.et_search);
         com.fennoto.yipu.util.FlowTagLayout tags = (com.fennoto.yipu.util.FlowTagLayout) later.findViewById(R.id.fl_jilu);
         assertEquals("王芳", ((TextView) tags.getChildAt(0)).getText().toString());
+        pressBack(later);
+        assertEquals(View.GONE, later.findViewById(R.id.ll_ft).getVisibility());
+        assertTrue(!later.isFinishing());
+        pressBack(later);
+        assertTrue(later.isFinishing());
     }
 
     @Test
@@ -216,6 +242,26 @@ public class DealJobsTest extends AppTest {
         awaitCount((ListView) start(WaitUpMoneyActivity.class).findViewById(R.id.lv), 1);
         awaitCount((ListView) start(SendInActivity.class).findViewById(R.id.lv), 3);
         awaitCount((ListView) start(GrantedActivity.class).findViewById(R.id.lv), 2);
+
+        logIn("3", 2);
+        WaitUpMoneyActivity cents = start(WaitUpMoneyActivity.class);
+        ListView owed = (ListView) cents.findViewById(R.id.lv);
+        awaitCount(owed, 10);
+        assertTrue(row(owed, 0).findViewById(R.id.cb_re).performClick());
+        assertTrue(row(owed, 1).findViewById(R.id.cb_re).performClick());
+        assertEquals("1800.8", text(cents, R.id.tv_allmoney));
+    }
+
+    @Test
+    public void listsAskAgainForAPageThatFailed() throws Exception {
+        logIn("3", 2);
+        for (Object[] screen : new Object[][]{{MsgCenterActivity.class, R.id.lv, 11}, {MyReserveActivity.class, R.id.lv_myreserve, 11},
+                {WaitUpMoneyActivity.class, R.id.lv, 11}, {SendInActivity.class, R.id.lv, 11}, {GrantedActivity.class, R.id.lv, 11},
+                {PriceVolumeActivity.class, R.id.lv, 11}, {BuildSelectedActivity.class, R.id.lv_select_bank, 12}}) {
+            ListView list = (ListView) start((Class<? extends Activity>) screen[0]).findViewById((int) screen[1]);
+            awaitCount(list, 10);
+            loadMoreFailsThenGetsThatPage(list, (int) screen[2]);
+        }
     }
 
     @Test
@@ -228,6 +274,13 @@ public class DealJobsTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemViewType(1));
         assertEquals(1, list.getAdapter().getItemViewType(2));
         assertEquals(2, list.getAdapter().getItemViewType(3));
+
+        logIn("3", 2);
+        ListView valid = (ListView) start(VaildActivity.class).findViewById(R.id.lv);
+        awaitCount(valid, 11);
+        View recycled = valid.getAdapter().getView(1, valid.getAdapter().getView(0, null, valid), valid);
+        assertEquals("", text(recycled, R.id.tv_max));
+        assertEquals("￥200", text(recycled, R.id.tv_price));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.fennoto.yipu.ui.fragment.VerifiedFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,7 +134,8 @@ public class MemberJobsTest extends AppTest {
     public void avatarFromGalleryOrCameraIsUploadedAndShownEverywhere() throws Exception {
         Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
         logIn("1", 1);
-        SettingActivity setting = start(SettingActivity.class);
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity setting = controller.get();
         photo(1600, 1200);
         click(setting, R.id.modify_icon);
         chooseFromSheet("从手机相册选择");
@@ -162,8 +164,9 @@ public class MemberJobsTest extends AppTest {
         ShadowActivity.IntentForResult camera = shadowOf(setting).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         String first = setting.path;
-        shadowOf(setting).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
-        await(() -> !first.equals(setting.path) && setting.path.equals(SP.get(RuntimeEnvironment.getApplication(), "head", "")));
+        SettingActivity turned = controller.recreate().get();
+        shadowOf(turned).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        await(() -> turned.path != null && !first.equals(turned.path) && turned.path.equals(SP.get(RuntimeEnvironment.getApplication(), "head", "")));
     }
 
     @Test
