@@ -106,6 +106,17 @@ public abstract class AppTest {
         awaitCount(list, count);
     }
 
+    /** Searches, pages on past a failed load-more, then searches again and pages from page 1 anew. */
+    protected static void searchAndPageTwice(Activity search, ListView list, int count) throws Exception {
+        click(search, R.id.tv_search);
+        awaitCount(list, 10);
+        loadMoreFailsThenGetsThatPage(list, count);
+        click(search, R.id.tv_search);
+        awaitCount(list, 10);
+        scrollToEnd(list);
+        awaitCount(list, count);
+    }
+
     /** One press of the back key: its down and up events. */
     protected static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -132,13 +132,7 @@ public class BrowseJobsTest extends AppTest {
         click(search, R.id.tv_search);
         await(() -> search.findViewById(R.id.tv_hasno).getVisibility() == View.VISIBLE);
         type(search, R.id.et_search, "");
-        click(search, R.id.tv_search);
-        awaitCount(list, 10);
-        loadMoreFailsThenGetsThatPage(list, 16);
-        click(search, R.id.tv_search);
-        awaitCount(list, 10);
-        scrollToEnd(list);
-        awaitCount(list, 16);
+        searchAndPageTwice(search, list, 16);
         type(search, R.id.et_search, "湖畔");
         click(search, R.id.tv_search);
         awaitCount(list, 1);

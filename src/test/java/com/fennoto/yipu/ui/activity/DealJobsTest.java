@@ -203,13 +203,7 @@ public class DealJobsTest extends AppTest {
 
         CustomSearchActivity search = start(CustomSearchActivity.class);
         ListView found = (ListView) search.findViewById(R.id.lv_search);
-        click(search, R.id.tv_search);
-        awaitCount(found, 10);
-        loadMoreFailsThenGetsThatPage(found, 20);
-        click(search, R.id.tv_search);
-        awaitCount(found, 10);
-        scrollToEnd(found);
-        awaitCount(found, 20);
+        searchAndPageTwice(search, found, 20);
         type(search, R.id.et_search, "王芳");
         click(search, R.id.tv_search);
         awaitCount(found, 2);
