@@ -276,6 +276,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
 
     @Override
     public void setData(BuildBean buildBean) {
+        // A reply that comes once this view is gone, as when the main screen is closed or made
+        // anew while it loads, has nothing left to show on.
+        if (getView() == null) {
+            return;
+        }
+
         rlLoad.setVisibility(View.GONE);
         srView.setVisibility(View.VISIBLE);
         // isok records that a list has been shown, so setDefault leaves it visible instead of
@@ -312,6 +318,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
 
     @Override
     public void setLoad(BuildBean buildBean) {
+        if (getView() == null) {
+            return;
+        }
+
         if (buildBean.getContent().getContent().size() == 0) {
             // An empty page means no more data; undo the increment made in onLoad.
             mpage--;
@@ -352,6 +362,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
 
     @Override
     public void setAdvert(AdvertBean advertBean) {
+        if (getView() == null) {
+            return;
+        }
+
         this.advertBean = advertBean;
         // A new adapter and new dots are built on each advert response, including every refresh.
         asHome.setAdapter(new BannerAdapter(getContext(), advertBean));
@@ -392,6 +406,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
 
     @Override
     public void setDefault() {
+        if (getView() == null) {
+            return;
+        }
+
         // Shows the retry layout only if no list has loaded since startup or the last city change;
         // always stops the refresh spinner.
         if (!isok) {
@@ -409,7 +427,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     @Override
     public void showMsg(String msg) {
         // 3000 is the display time passed to showToast.
-        MyApplication.getInstance().showToast(getContext(), msg, 3000);
+        MyApplication.getInstance().showToast(MyApplication.getInstance(), msg, 3000);
     }
 
     @Override

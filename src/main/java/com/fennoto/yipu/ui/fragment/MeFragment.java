@@ -150,6 +150,12 @@ public class MeFragment extends Fragment implements View.OnClickListener, UserCe
 
     @Override
     public void setData(UserCenterBean userCenterBean) {
+        // A reply that comes once this view is gone, as when the main screen is closed or made
+        // anew while it loads, has nothing left to show on.
+        if (getView() == null) {
+            return;
+        }
+
         // The name and the avatar url are written back so the next onResume starts from the latest
         // server values.
         SP.put(getContext(), "name", userCenterBean.getMemberName());
@@ -168,7 +174,7 @@ public class MeFragment extends Fragment implements View.OnClickListener, UserCe
 
     @Override
     public void showMsg(String msg) {
-        MyApplication.getInstance().showToast(getContext(), msg, 3000);
+        MyApplication.getInstance().showToast(MyApplication.getInstance(), msg, 3000);
     }
 
     @Override

@@ -156,6 +156,12 @@ public class NewsFragment extends Fragment implements NewsView {
 
     @Override
     public void setData(final NewsBean newsBean) {
+        // A reply that comes once this view is gone, as when the main screen is closed or made
+        // anew while it loads, has nothing left to show on.
+        if (getView() == null) {
+            return;
+        }
+
         isok = true;
         // The list is refilled in place because the adapter is created once with this same list
         // object.
@@ -190,6 +196,10 @@ public class NewsFragment extends Fragment implements NewsView {
 
     @Override
     public void setLoad(NewsBean newsBean) {
+        if (getView() == null) {
+            return;
+        }
+
         // An empty page is treated as "no more data", so the next load retries the same page
         // number.
         if (newsBean.getContent().getContent().size() == 0) {
@@ -229,6 +239,10 @@ public class NewsFragment extends Fragment implements NewsView {
 
     @Override
     public void setNews(TopNewsBean topNewsBean) {
+        if (getView() == null) {
+            return;
+        }
+
         tv_title.setText(topNewsBean.getContent().getTitle());
         Glide.with(getContext()).load(topNewsBean.getContent().getCoverPicture())
                                 .placeholder(R.mipmap.homeitem)
@@ -239,7 +253,7 @@ public class NewsFragment extends Fragment implements NewsView {
 
     @Override
     public void showMsg(String msg) {
-        MyApplication.getInstance().showToast(getContext(), msg, 3000);
+        MyApplication.getInstance().showToast(MyApplication.getInstance(), msg, 3000);
     }
 
     @Override
@@ -262,6 +276,10 @@ public class NewsFragment extends Fragment implements NewsView {
 
     @Override
     public void setDefault() {
+        if (getView() == null) {
+            return;
+        }
+
 
         // The error overlay appears only while no list page has ever loaded. isok stays true
         // afterwards, so later failures keep the old list visible.

@@ -277,7 +277,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void showMsg(String msg) {
-        MyApplication.getInstance().showToast(getContext(), msg, 3000);
+        MyApplication.getInstance().showToast(MyApplication.getInstance(), msg, 3000);
     }
 
     @Override

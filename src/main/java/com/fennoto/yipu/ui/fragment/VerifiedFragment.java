@@ -86,6 +86,12 @@ public class VerifiedFragment extends MeFragment {
 
     @Override
     public void setData(UserCenterBean userCenterBean) {
+        // A reply that comes once this view is gone, as when the main screen is closed or made
+        // anew while it loads, has nothing left to show on.
+        if (getView() == null) {
+            return;
+        }
+
         tvWithdrawTotal.setText(userCenterBean.getWithDrawTotal());
         tvCouponPrice.setText(userCenterBean.getTotalCouponPrice());
         tvToWithdraw.setText(userCenterBean.getToWithDraw());

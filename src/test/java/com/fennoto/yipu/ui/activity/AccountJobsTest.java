@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import com.fennoto.yipu.AppTest;
 import com.fennoto.yipu.R;
 import com.fennoto.yipu.common.SP;
-import com.fennoto.yipu.ui.fragment.NewsFragment;
 import com.fennoto.yipu.ui.fragment.VerifiedFragment;
 
 import org.junit.Test;
@@ -72,15 +71,12 @@ public class AccountJobsTest extends AppTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        awaitCount((ListView) main.findViewById(R.id.lv_home), 11);
         click(main, R.id.radio_news);
-        await(() -> true);
-        awaitCount((ListView) tab(main, NewsFragment.class).findViewById(R.id.lv), 11);
         click(main, R.id.radio_account);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(((RadioButton) main.findViewById(R.id.radio_news)).isChecked());
         controller.recreate();
-        await(() -> true);
+        awaitCount((ListView) controller.get().findViewById(R.id.lv_home), 11);
         int shown = 0;
         for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
             shown += tab.isVisible() ? 1 : 0;
