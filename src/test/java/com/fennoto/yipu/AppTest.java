@@ -117,6 +117,14 @@ public abstract class AppTest {
         awaitCount(list, count);
     }
 
+    /** Searches anew with the list at its end, and scrolls on before the search answers. */
+    protected static void searchWhileLoadingMore(Activity search, ListView list) {
+        list.setSelection(list.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(search, R.id.tv_search);
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
     /** One press of the back key: its down and up events. */
     protected static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -19,9 +19,14 @@ public class SearchBuildPresenterImp implements SearchBuildPresenter, Callback<S
     SearchView searchView;
     /**
      * flag 1 means a new result list (setData); other values mean an extra page (setLoad).
-     * searchBuild overwrites it before every request.
+     * Each request's callback sets it to that request's own flag just before its reply is handled.
      */
     int flag=1;
+    /**
+     * Counts the new result lists asked for (flag 1). A reply to a request made before the latest
+     * one is dropped, so a stale page neither replaces nor joins the new results.
+     */
+    int search;
     /**
      * While false, responses are dropped and failures only close the dialog. The view toggles it
      * through isExit.
@@ -33,9 +38,27 @@ public class SearchBuildPresenterImp implements SearchBuildPresenter, Callback<S
     }
 
     @Override
-    public void searchBuild(String buildName, int pageSize, int page,int flag) {
-        this.flag=flag;
-        internetModel.searchBuild(buildName, pageSize, page, this);
+    public void searchBuild(String buildName, int pageSize, int page,final int flag) {
+        if (flag == 1) {
+            search++;
+        }
+        final int mine = search;
+        internetModel.searchBuild(buildName, pageSize, page, new Callback<String>() {
+            @Override
+            public void onResponse(Response<String> response, Retrofit retrofit) {
+                if (mine == search) {
+                    SearchBuildPresenterImp.this.flag = flag;
+                    SearchBuildPresenterImp.this.onResponse(response, retrofit);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                if (mine == search) {
+                    SearchBuildPresenterImp.this.onFailure(t);
+                }
+            }
+        });
     }
 
     @Override

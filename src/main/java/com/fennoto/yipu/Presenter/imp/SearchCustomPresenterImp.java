@@ -23,20 +23,43 @@ public class SearchCustomPresenterImp implements SearchCustomPresenter, Callback
      */
     boolean isExit = true;
     /**
-     * flag 1 sends results to custom as a fresh list, and other values to setLoad. searchCustom
-     * sets it on every call.
+     * flag 1 sends results to custom as a fresh list, and other values to setLoad. Each request's
+     * callback sets it to that request's own flag just before its reply is handled.
      */
     int flag=1;
+    /**
+     * Counts the fresh lists asked for (flag 1). A reply to a request made before the latest one
+     * is dropped, so a stale page neither replaces nor joins the new results.
+     */
+    int search;
     public SearchCustomPresenterImp(CustomView customView) {
         this.customView = customView;
         internetModel = new InternetModelImp();
     }
 
     @Override
-    public void searchCustom(String id,String date, int pageSize, int page,int flag) {
-        this.flag=flag;
+    public void searchCustom(String id,String date, int pageSize, int page,final int flag) {
+        if (flag == 1) {
+            search++;
+        }
+        final int mine = search;
         // id and date go straight to the search request together with the paging values.
-        internetModel.getOrderListBySearchInfo(id,date, pageSize, page, this);
+        internetModel.getOrderListBySearchInfo(id,date, pageSize, page, new Callback<String>() {
+            @Override
+            public void onResponse(Response<String> response, Retrofit retrofit) {
+                if (mine == search) {
+                    SearchCustomPresenterImp.this.flag = flag;
+                    SearchCustomPresenterImp.this.onResponse(response, retrofit);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                if (mine == search) {
+                    SearchCustomPresenterImp.this.onFailure(t);
+                }
+            }
+        });
     }
 
     @Override

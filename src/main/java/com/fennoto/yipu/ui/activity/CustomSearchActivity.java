@@ -132,6 +132,7 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
             public void onRefresh(int page) {
                 flagint = 1;
                 mpage = 1;
+                isLoad = false;
                 searchCustomPresenter.searchCustom(id, etSearch.getText().toString(), 10, mpage, flagint);
                 isRefre = true;
             }
@@ -159,6 +160,7 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
         // back to 0.
         if (customSearchAdapter.i != 0) {
             mpage = 1;
+            isLoad = false;
             searchCustomPresenter.searchCustom(id, etSearch.getText().toString(), 10, 1, 1);
         }
     }
@@ -186,8 +188,10 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
             case R.id.tv_search:
                 saveKey();
                 id = (String) SP.get(CustomSearchActivity.this, "id", "");
-                // A new search starts again at page 1.
+                // A new search starts again at page 1. The presenter drops the reply of a load-more
+                // still pending, so none is pending any more.
                 mpage = 1;
+                isLoad = false;
                 searchCustomPresenter.searchCustom(id, etSearch.getText().toString(), 10, mpage, 1);
                 showDialog("搜索中");
                 llFt.setVisibility(View.GONE);

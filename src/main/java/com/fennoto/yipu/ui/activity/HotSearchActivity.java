@@ -160,6 +160,7 @@ public class HotSearchActivity extends AppCompatActivity implements View.OnClick
             public void onRefresh(int page) {
                 flagint =1;
                 mpage = 1;
+                isLoad = false;
                 searchBuildPresenter.searchBuild(etSearch.getText().toString(),10,mpage,flagint);
                 isRefre = true;
             }
@@ -204,8 +205,10 @@ public class HotSearchActivity extends AppCompatActivity implements View.OnClick
                 break;
             case R.id.tv_search:
                 saveKey();
-                // A new search always starts again at page 1 with mode 1.
+                // A new search always starts again at page 1 with mode 1. The presenter drops the
+                // reply of a load-more still pending, so none is pending any more.
                 mpage = 1;
+                isLoad = false;
                 searchBuildPresenter.searchBuild(etSearch.getText().toString(),10,mpage,1);
                 showDialog("搜索中");
                 llFt.setVisibility(View.GONE);

@@ -134,7 +134,7 @@ public class BrowseJobsTest extends AppTest {
         type(search, R.id.et_search, "");
         searchAndPageTwice(search, list, 16);
         type(search, R.id.et_search, "湖畔");
-        click(search, R.id.tv_search);
+        searchWhileLoadingMore(search, list);
         awaitCount(list, 1);
         assertEquals("湖畔花园", name(list, 0));
         shadowOf(list).performItemClick(0);

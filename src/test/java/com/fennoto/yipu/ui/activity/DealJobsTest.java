@@ -205,7 +205,7 @@ public class DealJobsTest extends AppTest {
         ListView found = (ListView) search.findViewById(R.id.lv_search);
         searchAndPageTwice(search, found, 20);
         type(search, R.id.et_search, "王芳");
-        click(search, R.id.tv_search);
+        searchWhileLoadingMore(search, found);
         awaitCount(found, 2);
         CustomSearchActivity later = start(CustomSearchActivity.class);
         click(later, R.id.et_search);
