@@ -86,8 +86,8 @@ public class InternetModelImp extends BasicModelImp implements InternetModel {
     }
 
     @Override
-    public void realVal(String Id, String RealName, String Sex, String JobId, String Email, String BankId, String bankAccount, String IdNumber, String pay, Callback<String> callback) {
-        Call<String> call = this.internetService.realVal(Id, RealName, Sex, JobId, Email, BankId, bankAccount, IdNumber, pay);
+    public void realVal(String Id, String RealName, String Sex, String JobId, String Email, String BankId, String bankAccount, String IdNumber, String Alipay, Callback<String> callback) {
+        Call<String> call = this.internetService.realVal(Id, RealName, Sex, JobId, Email, BankId, bankAccount, IdNumber, Alipay);
         call.enqueue(callback);
     }
 
@@ -164,14 +164,14 @@ public class InternetModelImp extends BasicModelImp implements InternetModel {
     }
 
     @Override
-    public void searchBuild(String searchStr, int pageSie, int page, Callback<String> callback) {
-        Call<String> call = this.internetService.searchBuild(searchStr, pageSie, page);
+    public void searchBuild(String searchStr, int pageSize, int page, Callback<String> callback) {
+        Call<String> call = this.internetService.searchBuild(searchStr, pageSize, page);
         call.enqueue(callback);
     }
 
     @Override
-    public void getOrderListBySearchInfo(String SellerId, String searchStr, int pageSie, int page, Callback<String> callback) {
-        Call<String> call = this.internetService.getOrderListBySearchInfo(SellerId, searchStr, pageSie, page);
+    public void getOrderListBySearchInfo(String SellerId, String searchStr, int pageSize, int page, Callback<String> callback) {
+        Call<String> call = this.internetService.getOrderListBySearchInfo(SellerId, searchStr, pageSize, page);
         call.enqueue(callback);
     }
 
