@@ -31,7 +31,7 @@ public class GetRegionListPresenterImp implements GetRegionListPresenter, Callba
     @Override
     public void getRegionList(String id,int flag) {
         this.flag = flag ;
-        internetModel.getRegionList(AppUrl.BASE_URL + "api/mainApi/getRegionList?ParentId=" + id ,GetRegionListPresenterImp.this);
+        internetModel.getRegionList(AppUrl.BASE_URL + AppUrl.getRegionList + "?ParentId=" + id ,GetRegionListPresenterImp.this);
         cityView.showDialog("数据加载中");
     }
 

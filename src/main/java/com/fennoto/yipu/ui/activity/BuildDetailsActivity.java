@@ -88,7 +88,7 @@ public class BuildDetailsActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void setWeb(){
-        web.loadUrl(AppUrl.BASE_URL + "Building/BuildingInfo?id=" + id+"&coordinate="+coordinate+"&viewType=0");
+        web.loadUrl(AppUrl.BASE_URL + AppUrl.BuildingInfo + id+"&coordinate="+coordinate+"&viewType=0");
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
@@ -154,7 +154,7 @@ public class BuildDetailsActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onPause() {
         super.onPause();
-        web.loadUrl(AppUrl.BASE_URL + "Building/BuildingInfo?id=" + id+"&coordinate="+coordinate+"&viewType=1");
+        web.loadUrl(AppUrl.BASE_URL + AppUrl.BuildingInfo + id+"&coordinate="+coordinate+"&viewType=1");
     }
 
     @Override
@@ -235,18 +235,18 @@ public class BuildDetailsActivity extends AppCompatActivity implements View.OnCl
 
         // title标题
         oks.setTitle(buildname);
-        oks.setTitleUrl(AppUrl.BASE_URL + "Building/BuildingInfo?id=" + id+"&coordinate="+coordinate);
+        oks.setTitleUrl(AppUrl.BASE_URL + AppUrl.BuildingInfo + id+"&coordinate="+coordinate);
         // text是分享文本
 
-        oks.setText(AppUrl.BASE_URL + "Building/BuildingInfo?id=" + id+"&coordinate="+coordinate + "\n");
+        oks.setText(AppUrl.BASE_URL + AppUrl.BuildingInfo + id+"&coordinate="+coordinate + "\n");
         //分享网络图片
         oks.setImageUrl(url);
-        oks.setUrl(AppUrl.BASE_URL + "Building/BuildingInfo?id=" + id+"&coordinate="+coordinate);
+        oks.setUrl(AppUrl.BASE_URL + AppUrl.BuildingInfo + id+"&coordinate="+coordinate);
         oks.setComment("");
         // site是分享此内容的网站名称
         oks.setSite(getString(R.string.app_name));
         // siteUrl是分享此内容的网站地址
-        oks.setSiteUrl(AppUrl.BASE_URL + "Building/BuildingInfo?id=" + id+"&coordinate="+coordinate);
+        oks.setSiteUrl(AppUrl.BASE_URL + AppUrl.BuildingInfo + id+"&coordinate="+coordinate);
 
         // 启动分享GUI
         oks.show(this);
