@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface GetRulesPresenter {
-    void getRules(String type);
+    void getRules(String id);
 }

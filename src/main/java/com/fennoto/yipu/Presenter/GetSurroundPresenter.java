@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface GetSurroundPresenter {
-    void getSurround(String cityId);
+    void getSurround(String location);
 }

@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface GetVaildlistPresenter {
-    void getVaildlist(String id);
+    void getVaildlist(String memberId);
 }

@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface NewsInfoPresenter {
-    void newsInfo(int typeId, int pageSize, int page);
+    void newsInfo(int pageSize, int page, int flag);
 }

@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface QuickLookPresenter {
-   void saveOrderInfo(String name,String phone,String address,String remark);
+   void saveOrderInfo(String buyerId,String buildingId,String houseSeeTime,String remark);
 }

@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface QuickMyReservePresenter {
-    void bookOrder(String name,String phone,String address,String date,String time,String buildId,String remark);
+    void bookOrder(String buyerId,String cityArea,String buildingId,String houseSeeTime,String couponId,String remark,String payEarnest);
 }

@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface QuickRecommedresenter {
-    void recommed(String name,String phone,String address,String buildId,String area,String houseType,String remark);
+    void recommed(String name,String phone,String buildId,String seeTime,String expectedCommission,String sellerId,String remark);
 }

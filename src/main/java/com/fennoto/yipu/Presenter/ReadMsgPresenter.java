@@ -3,5 +3,5 @@ package com.fennoto.yipu.Presenter;
 import android.widget.TextView;
 
 public interface ReadMsgPresenter {
-    void readmsg(String msgId,int flag,TextView tv_title);
+    void readmsg(String msgId,int pos,TextView textView);
 }

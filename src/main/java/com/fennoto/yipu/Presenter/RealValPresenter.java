@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface RealValPresenter {
-    void realval(String realName,String idCard,String bankName,String bankCard,String phone,String address,String cityId,String frontImage,String backImage);
+    void realval(String agentId,String realName,String sex,String jobId,String email,String bankId,String bankNo,String idNumber,String alipayNo);
 }

@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface UserRulesPresenter {
-    void  userRules(String type);
+    void  userRules(String pageId);
 }

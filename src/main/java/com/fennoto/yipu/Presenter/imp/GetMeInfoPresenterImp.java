@@ -57,8 +57,8 @@ public class GetMeInfoPresenterImp implements GetMeInfoPresenter, Callback<Strin
     }
 
     @Override
-    public void getMeInfo(String token) {
-        internetModel.getmeInfo(token,GetMeInfoPresenterImp.this);
+    public void getMeInfo(String userId) {
+        internetModel.getmeInfo(userId,GetMeInfoPresenterImp.this);
         realnameView.showDialog("111");
     }
 }

@@ -23,8 +23,8 @@ public class GetMemberCouponListImp implements GetMemberCouponList,Callback<Stri
         internetModel = new InternetModelImp() ;
     }
     @Override
-    public void getMemberCoupon(String token, int pageSize, int currentPage, int flag) {
-        internetModel.getMemberCouponList(token,pageSize,currentPage,GetMemberCouponListImp.this);
+    public void getMemberCoupon(String memberId, int pageSize, int currentPage, int flag) {
+        internetModel.getMemberCouponList(memberId,pageSize,currentPage,GetMemberCouponListImp.this);
         this.flag = flag ;
     }
 

@@ -21,8 +21,8 @@ public class GetVaildlistPresenterImp implements GetVaildlistPresenter, Callback
         internetModel = new InternetModelImp() ;
     }
     @Override
-    public void getVaildlist(String spcaseBillNo) {
-        internetModel.getValidlist(spcaseBillNo,GetVaildlistPresenterImp.this);
+    public void getVaildlist(String memberId) {
+        internetModel.getValidlist(memberId,GetVaildlistPresenterImp.this);
         validView.showDialog("数据加载中");
     }
 

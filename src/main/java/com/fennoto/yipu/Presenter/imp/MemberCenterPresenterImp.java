@@ -24,8 +24,8 @@ public class MemberCenterPresenterImp implements MemberCenterPresenter, Callback
         internetModel = new InternetModelImp() ;
     }
     @Override
-    public void memberCenter(String token) {
-        internetModel.memberCenter(token,MemberCenterPresenterImp.this);
+    public void memberCenter(String userId) {
+        internetModel.memberCenter(userId,MemberCenterPresenterImp.this);
         userCenterView.showDialog("数据加载中");
     }
 

@@ -26,8 +26,8 @@ public class QuickLookPresenterImp implements QuickLookPresenter, Callback<Strin
     }
 
     @Override
-    public void saveOrderInfo(String buyerId, String buildingId, String houseSeeTime, String dec) {
-        internetModel.saveOrderInfo(buyerId, buildingId, houseSeeTime, dec, this);
+    public void saveOrderInfo(String buyerId, String buildingId, String houseSeeTime, String remark) {
+        internetModel.saveOrderInfo(buyerId, buildingId, houseSeeTime, remark, this);
         // The dialog opens after the request is queued; every outcome path below decides whether
         // to close it.
         quickView.showDialog("看房");

@@ -27,8 +27,8 @@ public class QuickRecommedPresenterImp implements QuickRecommedresenter, Callbac
     }
 
     @Override
-    public void recommed(String name, String phone, String buildId,String seetime,String content, String buyerId,String cartid) {
-        internetModel.recommendOrder(name, phone, buildId,seetime, content, buyerId,cartid,this);
+    public void recommed(String name, String phone, String buildId,String seeTime,String expectedCommission, String sellerId,String remark) {
+        internetModel.recommendOrder(name, phone, buildId,seeTime, expectedCommission, sellerId,remark,this);
         // The dialog opens after the request is queued. Each response path decides whether it
         // closes.
         quickView.showDialog("推荐中");

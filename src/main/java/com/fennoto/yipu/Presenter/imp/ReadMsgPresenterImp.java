@@ -7,7 +7,6 @@ import com.fennoto.yipu.Presenter.ReadMsgPresenter;
 import com.fennoto.yipu.model.InternetModel;
 import com.fennoto.yipu.model.imp.InternetModelImp;
 import com.fennoto.yipu.ui.view.adapterView;
-import com.google.gson.Gson;
 
 import retrofit.Callback;
 import retrofit.Response;
@@ -36,7 +35,6 @@ public class ReadMsgPresenterImp implements ReadMsgPresenter, Callback<String> {
         // nothing.
         if (response.body() != null) {
             Log.e("tag", response.body());
-            new Gson();
             view.setData(pos,textView);
         }
     }
@@ -48,9 +46,9 @@ public class ReadMsgPresenterImp implements ReadMsgPresenter, Callback<String> {
 
 
     @Override
-    public void readmsg(final String s, final int pos, final TextView textView) {
-        Log.e("tag",s);
-        internetModel.readmsg(s, new Callback<String>() {
+    public void readmsg(final String msgId, final int pos, final TextView textView) {
+        Log.e("tag",msgId);
+        internetModel.readmsg(msgId, new Callback<String>() {
             @Override
             public void onResponse(Response<String> response, Retrofit retrofit) {
                 ReadMsgPresenterImp.this.pos = pos;

@@ -38,13 +38,13 @@ public class SearchCustomPresenterImp implements SearchCustomPresenter, Callback
     }
 
     @Override
-    public void searchCustom(String id,String date, int pageSize, int page,final int flag) {
+    public void searchCustom(String id,String keyword, int pageSize, int page,final int flag) {
         if (flag == 1) {
             search++;
         }
         final int mine = search;
         // id and date go straight to the search request together with the paging values.
-        internetModel.getOrderListBySearchInfo(id,date, pageSize, page, new Callback<String>() {
+        internetModel.getOrderListBySearchInfo(id,keyword, pageSize, page, new Callback<String>() {
             @Override
             public void onResponse(Response<String> response, Retrofit retrofit) {
                 if (mine == search) {

@@ -3,5 +3,5 @@ package com.fennoto.yipu.ui.view;
 import android.widget.TextView;
 
 public interface adapterView extends BaseView {
-    void setData(int ty,TextView textView);
+    void setData(int pos,TextView textView);
 }
