@@ -104,7 +104,7 @@ public class JobSelectedActivity extends AppCompatActivity implements View.OnCli
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // -1 is Activity.RESULT_OK. The position indexes jobBean's content, so it relies
                 // on the adapter rows keeping that order.
-                setResult(-1,new Intent().putExtra("jobid",jobBean.getContent().get(position).getId())
+                setResult(RESULT_OK,new Intent().putExtra("jobid",jobBean.getContent().get(position).getId())
                 .putExtra("jobname",jobBean.getContent().get(position).getDictionaryValue()));
                 finish();
             }

@@ -214,8 +214,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     // and not from the returned intent.
                     if (!flag) {
                         if (photoUri != null) {
-                            Uri uri = photoUri;
-                            upBase64(uri);
+                            upBase64(photoUri);
                         }
                     }
                     break;

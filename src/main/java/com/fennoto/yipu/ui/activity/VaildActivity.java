@@ -102,7 +102,7 @@ public class VaildActivity extends AppCompatActivity implements View.OnClickList
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // -1 equals Activity.RESULT_OK. Callers must read the extras under these exact
                     // keys, including the spelling "counId".
-                    setResult(-1, new Intent().putExtra("title", validBean.getContent().get(position).getTitle())
+                    setResult(RESULT_OK, new Intent().putExtra("title", validBean.getContent().get(position).getTitle())
                             .putExtra("counId", validBean.getContent().get(position).getCouponId()));
                     finish();
                 }

@@ -67,7 +67,6 @@ public class MsgCenterAdapter extends BaseAdapter implements adapterView {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ViewHolder viewHolder;
-        final int index = position;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_news_center, null);
             viewHolder = new ViewHolder(convertView);
@@ -83,14 +82,13 @@ public class MsgCenterAdapter extends BaseAdapter implements adapterView {
         } else {
             viewHolder.tvFlag.setVisibility(View.GONE);
         }
-        final ViewHolder holder = viewHolder;
         viewHolder.tvContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only status 0 items call readmsg. The position and this row's flag view are
                 // passed so that setData can update both.
                 if (list.get(position).getStatus() == 0) {
-                    readMsgPresenter.readmsg(list.get(position).getId(), position, holder.tvFlag);
+                    readMsgPresenter.readmsg(list.get(position).getId(), position, viewHolder.tvFlag);
                 }
             }
         });
@@ -104,10 +102,10 @@ public class MsgCenterAdapter extends BaseAdapter implements adapterView {
         viewHolder.ll_msg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (holder.cbMsg.isChecked()) {
-                    holder.cbMsg.setChecked(false);
+                if (viewHolder.cbMsg.isChecked()) {
+                    viewHolder.cbMsg.setChecked(false);
                 } else {
-                    holder.cbMsg.setChecked(true);
+                    viewHolder.cbMsg.setChecked(true);
                 }
             }
         });
@@ -117,9 +115,9 @@ public class MsgCenterAdapter extends BaseAdapter implements adapterView {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    list.get(index).setType(1);
+                    list.get(position).setType(1);
                 } else {
-                    list.get(index).setType(0);
+                    list.get(position).setType(0);
                 }
             }
         });

@@ -78,8 +78,7 @@ public class WaitMoneyAdapter extends BaseAdapter implements UporderView {
 
     @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
-        ViewHolder holder;
-        final int index=position;
+        final ViewHolder holder;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_waitup_money, null);
             holder = new ViewHolder(view);
@@ -105,10 +104,10 @@ public class WaitMoneyAdapter extends BaseAdapter implements UporderView {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     if(b){
-                        list.get(index).type = 1;
+                        list.get(position).type = 1;
 
                     }else{
-                        list.get(index).type = 0;
+                        list.get(position).type = 0;
                     }
                 }
             });
@@ -153,15 +152,14 @@ public class WaitMoneyAdapter extends BaseAdapter implements UporderView {
             cb_all.setChecked(false);
         }
 
-        final ViewHolder finalHolder = holder;
-        finalHolder.cbRe.setOnClickListener(new View.OnClickListener() {
+        holder.cbRe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // onClick runs after the check state and the change listener have updated type, so
                 // this scan already sees the row as cleared. getCommissionTotal must parse as a
                 // decimal, and the total is summed in decimal, so cents stay exact. For example,
                 // ticking 100 and 50.5 shows 150.5, and clearing 100 then shows 50.5.
-                if(!finalHolder.cbRe.isChecked()){
+                if(!holder.cbRe.isChecked()){
                     ishas=false;
                     for(int i=0;i<list.size();i++){
                         if(list.get(i).type==1){
