@@ -1,5 +1,5 @@
 package com.fennoto.yipu.Presenter;
 
 public interface GetBuildInfoPresenter {
-    void getBuildInfo(int pageSize, int page, String cityId,int flag);
+    void getBuildInfo(int pageSize, int page, String cityName,int flag);
 }

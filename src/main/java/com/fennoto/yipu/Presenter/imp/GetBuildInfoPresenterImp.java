@@ -25,8 +25,8 @@ public class GetBuildInfoPresenterImp implements GetBuildInfoPresenter,Callback<
     }
 
     @Override
-    public void getBuildInfo(int pageSize, int page, String cityId,int flag) {
-        internetModel.getBuildInfo(pageSize, page, cityId,this);
+    public void getBuildInfo(int pageSize, int page, String cityName,int flag) {
+        internetModel.getBuildInfo(pageSize, page, cityName,this);
         this.flag=flag;
     }
 

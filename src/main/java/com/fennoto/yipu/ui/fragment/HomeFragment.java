@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     AdvertBean advertBean;
     SwipeRefreshHelper sh;
 
-    String cityId;
+    String city;
 
     GetAdvertPresenter getAdvertPresenter;
     GetBuildInfoPresenter getBuildInfoPresenter;
@@ -107,28 +107,28 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
         sh.create(srView, lvHome, new SwipeRefreshHelper.OnSwipeRefreshListener() {
             @Override
             public void onRefresh(int page) {
-                cityId = (String) SP.get(getContext(), "city", "杭州");
+                city = (String) SP.get(getContext(), "city", "杭州");
                 flag = 1;
                 // Drops the last character of the stored city name before querying, so an empty
                 // stored value would throw StringIndexOutOfBoundsException.
-                cityId = cityId.substring(0, cityId.length() - 1);
+                city = city.substring(0, city.length() - 1);
                 mpage = 1;
                 getAdvertPresenter.getAdvert();
                 // Refresh always restarts at page 1 with page size 10 and flag 1; flag 2 marks a
                 // load-more request.
-                getBuildInfoPresenter.getBuildInfo(10, mpage, cityId, flag);
+                getBuildInfoPresenter.getBuildInfo(10, mpage, city, flag);
                 isRefre = true;
             }
 
             @Override
             public void onLoad(int page) {
-                cityId = (String) SP.get(getContext(), "city", "杭州");
-                cityId = cityId.substring(0, cityId.length() - 1);
+                city = (String) SP.get(getContext(), "city", "杭州");
+                city = city.substring(0, city.length() - 1);
                 flag = 2;
                 // The page number is advanced before the request; setLoad steps it back when the
                 // page comes back empty, so the next load asks for the same page again.
                 mpage++;
-                getBuildInfoPresenter.getBuildInfo(10, mpage, cityId, flag);
+                getBuildInfoPresenter.getBuildInfo(10, mpage, city, flag);
                 isLoad = true;
             }
         }, R.color.btnColor);
@@ -143,9 +143,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
         getBuildInfoPresenter = new GetBuildInfoPresenterImp(this);
         getAdvertPresenter = new GetAdvertPresenterImp(this);
         getAdvertPresenter.getAdvert();
-        cityId = (String) SP.get(getContext(), "city", "杭州");
-        cityId = cityId.substring(0, cityId.length() - 1);
-        getBuildInfoPresenter.getBuildInfo(10, 1, cityId, 1);
+        city = (String) SP.get(getContext(), "city", "杭州");
+        city = city.substring(0, city.length() - 1);
+        getBuildInfoPresenter.getBuildInfo(10, 1, city, 1);
     }
 
 
@@ -229,8 +229,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
             case R.id.load:
                 rlLoad.setVisibility(View.GONE);
                 getAdvertPresenter.getAdvert();
-                // Retries with the last trimmed cityId from page 1.
-                getBuildInfoPresenter.getBuildInfo(10, 1, cityId, 1);
+                // Retries with the last trimmed city name from page 1.
+                getBuildInfoPresenter.getBuildInfo(10, 1, city, 1);
                 showDialog("数据加载中");
                 break;
             case R.id.ll_home_city:
@@ -386,9 +386,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
                     String cityname = data.getStringExtra("cityname");
                     // Drops the last character, as done for the stored city name.
                     cityname = cityname.substring(0, cityname.length() - 1);
-                    cityId = cityname;
+                    city = cityname;
                     mpage = 1;
-                    data.getStringExtra("cityId");
                     if (ToolsUtil.length(cityname) > 6) {
                         cityname = cityname.charAt(0) + "*" + cityname.charAt(cityname.length() - 1);
                     }
@@ -397,7 +396,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
                     // Cleared so a failed load for the new city shows the retry layout.
                     isok = false;
                     // The query uses the trimmed name, not the cityId extra.
-                    getBuildInfoPresenter.getBuildInfo(10, mpage, cityId, 1);
+                    getBuildInfoPresenter.getBuildInfo(10, mpage, city, 1);
                     showDialog("数据加载中");
                     break;
             }
