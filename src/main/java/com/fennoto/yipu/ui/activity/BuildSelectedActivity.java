@@ -78,15 +78,15 @@ public class BuildSelectedActivity extends AppCompatActivity implements View.OnC
         initEvent();
     }
 
-    String cityId;
+    String city;
 
     private void initData() {
-        cityId = (String) SP.get(this, "city", "杭州");
+        city = (String) SP.get(this, "city", "杭州");
         // Drops the last character of the stored city name, so the stored value must be at least
         // one character long. A two-character name keeps only its first character.
-        cityId = cityId.substring(0, cityId.length() - 1);
+        city = city.substring(0, city.length() - 1);
         getBuildInfoPresenter = new GetBuildInfoPresenterImp(this);
-        getBuildInfoPresenter.getBuildInfo(10, 1, cityId, 1);
+        getBuildInfoPresenter.getBuildInfo(10, 1, city, 1);
         showDialog("数据加载中");
     }
 
@@ -100,21 +100,21 @@ public class BuildSelectedActivity extends AppCompatActivity implements View.OnC
                 flag = 1;
                 // The city is read again on every refresh, so a city changed elsewhere is picked
                 // up without reopening the screen.
-                cityId = (String) SP.get(BuildSelectedActivity.this, "city", "杭州");
-                cityId = cityId.substring(0, cityId.length() - 1);
+                city = (String) SP.get(BuildSelectedActivity.this, "city", "杭州");
+                city = city.substring(0, city.length() - 1);
                 mpage = 1;
-                getBuildInfoPresenter.getBuildInfo(10, mpage, cityId, flag);
+                getBuildInfoPresenter.getBuildInfo(10, mpage, city, flag);
             }
 
             @Override
             public void onLoad(int page) {
                 flag = 2;
-                cityId = (String) SP.get(BuildSelectedActivity.this, "city", "杭州");
-                cityId = cityId.substring(0, cityId.length() - 1);
+                city = (String) SP.get(BuildSelectedActivity.this, "city", "杭州");
+                city = city.substring(0, city.length() - 1);
                 // The page is advanced before the request is sent. setLoad steps it back if the
                 // page comes back empty.
                 mpage++;
-                getBuildInfoPresenter.getBuildInfo(10, mpage, cityId, flag);
+                getBuildInfoPresenter.getBuildInfo(10, mpage, city, flag);
             }
         }, R.color.btnColor);
     }
@@ -136,7 +136,7 @@ public class BuildSelectedActivity extends AppCompatActivity implements View.OnC
             case R.id.load:
                 showDialog("数据加载中");
                 rlLoad.setVisibility(View.GONE);
-                getBuildInfoPresenter.getBuildInfo(10, 1, cityId, flag);
+                getBuildInfoPresenter.getBuildInfo(10, 1, city, flag);
                 break;
         }
     }

@@ -156,9 +156,9 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
-        // Repeats the first-page search whenever the adapter's i is nonzero. onDestroy sets it
-        // back to 0.
-        if (customSearchAdapter.i != 0) {
+        // Repeats the first-page search whenever CustomSearchAdapter.remarkTaps is nonzero.
+        // onDestroy sets it back to 0.
+        if (CustomSearchAdapter.remarkTaps != 0) {
             mpage = 1;
             isLoad = false;
             searchCustomPresenter.searchCustom(id, etSearch.getText().toString(), 10, 1, 1);
@@ -168,7 +168,7 @@ public class CustomSearchActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        customSearchAdapter.i = 0;
+        CustomSearchAdapter.remarkTaps = 0;
         searchCustomPresenter.isExit(false);
         ButterKnife.unbind(this);
     }

@@ -208,7 +208,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 case 1:
                     boolean flag = false;
                     if (data != null && data.hasExtra("data")) {
-                        Bitmap map = (Bitmap) data.getParcelableExtra("data");
+                        Bitmap map = data.getParcelableExtra("data");
                     }
                     // The camera image is taken from photoUri, which the capture intent wrote to,
                     // and not from the returned intent.

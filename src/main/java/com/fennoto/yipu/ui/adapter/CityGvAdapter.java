@@ -33,13 +33,13 @@ public class CityGvAdapter extends BaseAdapter {
      * Selected position. It defaults to 0, so the first city is highlighted until select is
      * called.
      */
-    int i;
+    int selected;
     /**
      * This only stores the position; the grid changes when its items are redrawn, e.g. after
      * notifyDataSetChanged.
      */
-    public void select(int i) {
-        this.i = i;
+    public void select(int position) {
+        this.selected = position;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CityGvAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         //当前条目选中则设置选中的样式
-        if (position == i) {
+        if (position == selected) {
             holder.bg.setBackgroundResource(R.drawable.gv_bgselsect);
             holder.tvCityName.setTextColor(Color.WHITE);
         } else {

@@ -32,7 +32,7 @@ public class CustomSearchAdapter extends BaseAdapter {
     /**
      * Shared across all instances. It goes up by one on each remark tap and is never reset here.
      */
-    public static int i=0;
+    public static int remarkTaps=0;
 
 
 
@@ -117,7 +117,7 @@ public class CustomSearchAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // Counted once per tap, before the activity starts.
-                i++;
+                remarkTaps++;
                 // RemarkActivity receives the row's id and current remark under the keys "id" and
                 // "remark".
                 Intent intent=new Intent(context,RemarkActivity.class);
