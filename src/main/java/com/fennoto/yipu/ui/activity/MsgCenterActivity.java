@@ -284,11 +284,11 @@ public class MsgCenterActivity extends AppCompatActivity implements View.OnClick
         if(list.size()!=0){
             // Removal goes through the iterator so matching items can be dropped while walking the
             // list.
-            Iterator<MsgCenterBean.ContentEntity.ContentEntity1> stuIter = list.iterator();
-            while (stuIter.hasNext()){
-                MsgCenterBean.ContentEntity.ContentEntity1 msgbean=stuIter.next();
+            Iterator<MsgCenterBean.ContentEntity.ContentEntity1> msgIter = list.iterator();
+            while (msgIter.hasNext()){
+                MsgCenterBean.ContentEntity.ContentEntity1 msgbean=msgIter.next();
                 if(msgbean.getType()==1){
-                    stuIter.remove();
+                    msgIter.remove();
                 }
             }
 

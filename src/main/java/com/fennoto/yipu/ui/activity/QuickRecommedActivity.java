@@ -212,7 +212,7 @@ public class QuickRecommedActivity extends AppCompatActivity implements View.OnC
         // requestCode is not checked, because the contact picker started with 0 is the only
         // request this screen makes.
         if (resultCode == RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
             // Only the first row of the picked contact is read, for its display name and _ID.
             Cursor cursor = managedQuery(contactData, null, null, null,
@@ -222,7 +222,7 @@ public class QuickRecommedActivity extends AppCompatActivity implements View.OnC
                     .getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
             String contactId = cursor.getString(cursor
                     .getColumnIndex(ContactsContract.Contacts._ID));
-            Cursor phone = reContentResolverol.query(
+            Cursor phone = contentResolver.query(
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID

@@ -230,7 +230,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener,
             switch (requestCode) {
                 case 0:
                     //拿到联系人
-                    ContentResolver reContentResolverol = getActivity().getContentResolver();
+                    ContentResolver contentResolver = getActivity().getContentResolver();
                     Uri contactData = data.getData();
                     @SuppressWarnings("deprecation")
                     Cursor cursor = getActivity().managedQuery(contactData, null, null, null,
@@ -238,7 +238,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener,
                     cursor.moveToFirst();
                     String username = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                     String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-                    Cursor phone = reContentResolverol.query(
+                    Cursor phone = contentResolver.query(
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                             new String[]{contactId}, null);
