@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The rules the jobs rest on: the form checks, the display length, dates, the password hash and
+ * The rules the screens rest on: the form checks, the display length, dates, the password hash and
  * the typed settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Recommend, book a viewing, reserve with a deposit, reservations, customers, commissions,
  * coupons and messages.
  */
-public class DealJobsTest extends AppTest {
+public class DealTest extends AppTest {
 
     private static Intent building(Class<?> cls, String id, String name) {
         return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("id", id).putExtra("buildname", name)

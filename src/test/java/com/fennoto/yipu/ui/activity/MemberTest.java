@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Member centre, settings with the avatar, nickname, password, and the rules and about pages.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MemberJobsTest extends AppTest {
+public class MemberTest extends AppTest {
 
     /** The device's picture store: each picture is a file that its Uri names. */
     public static class Pictures extends ContentProvider {

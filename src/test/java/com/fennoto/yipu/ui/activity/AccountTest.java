@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Log in, register (member and broker), forgotten password, real-name verification, log out.
  */
-public class AccountJobsTest extends AppTest {
+public class AccountTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Test

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Home, city, building search, building details, surroundings and news.
  */
-public class BrowseJobsTest extends AppTest {
+public class BrowseTest extends AppTest {
 
     private static String name(ListView list, int position) {
         return ((BuildBean.ContentEntity.ContentEntity1) list.getAdapter().getItem(position)).getName();
