@@ -33,6 +33,7 @@ import com.fennoto.yipu.model.bean.BuildBean;
 import com.fennoto.yipu.ui.activity.BuildDetailsActivity;
 import com.fennoto.yipu.ui.activity.CitySelectedActivity;
 import com.fennoto.yipu.ui.activity.HotSearchActivity;
+import com.fennoto.yipu.ui.activity.MainActivity;
 import com.fennoto.yipu.ui.adapter.BannerAdapter;
 import com.fennoto.yipu.ui.adapter.HomeLvAdapter;
 import com.fennoto.yipu.ui.view.FirstView;
@@ -235,8 +236,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
                 break;
             case R.id.ll_home_city:
                 Intent intent = new Intent(getActivity(), CitySelectedActivity.class);
-                // Request code 1 is the one handled in onActivityResult.
-                startActivityForResult(intent, 1);
+                // MainActivity.CITY is the request code handled in onActivityResult.
+                startActivityForResult(intent, MainActivity.CITY);
                 break;
             case R.id.ll_home_search:
                 MyApplication.getInstance().goActivity(getActivity(), HotSearchActivity.class);
@@ -382,7 +383,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case MainActivity.CITY:
                     String cityname = data.getStringExtra("cityname");
                     // Drops the last character, as done for the stored city name.
                     cityname = cityname.substring(0, cityname.length() - 1);
